@@ -1,0 +1,23 @@
+package app.Welsanix.ui.profie.profilefragment;
+
+import app.Welsanix.data.db.model.Contact;
+import app.Welsanix.data.db.model.EventHome;
+import app.Welsanix.ui.base.MvpInteractor;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+public interface ProfileFragmentMvpInteractor extends MvpInteractor {
+
+    Observable<JSONObject> doServerContactExchange(String eventCode, String pin,String shortCode);
+    /**
+     * The presenter reads a returned 0 as "already stored". The person argument is null when the
+     * contact is saved offline.
+     */
+    Long addContact(String person,String eventId,boolean isConnected);
+    List<EventHome> getPageInfo(String eventId);
+    List<Contact> updateUserRemark(String personId,String remark);
+}
