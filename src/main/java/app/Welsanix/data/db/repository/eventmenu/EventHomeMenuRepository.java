@@ -17,6 +17,7 @@ public class EventHomeMenuRepository {
     }
 
     public Long insertEventMenu(String event_id, EventHomeMenu eventHomeMenu) {
-        return null;
+        eventHomeMenu.setEvent_id(event_id);
+        return mDaoSession.getEventHomeMenuDao().insert(eventHomeMenu);
     }
 }
