@@ -2,7 +2,10 @@ package app.Welsanix.di.component;
 
 import app.Welsanix.di.PerActivity;
 import app.Welsanix.di.module.ActivityModule;
+import app.Welsanix.ui.infopage.InfoPageFragment;
 import app.Welsanix.ui.login.LoginActivity;
+import app.Welsanix.ui.neweventlist.EventListActivity;
+import app.Welsanix.ui.viewall.ViewAllEventListActivity;
 
 import dagger.Component;
 
@@ -11,4 +14,10 @@ import dagger.Component;
 public interface ActivityComponent {
 
     void inject(LoginActivity activity);
+
+    void inject(EventListActivity activity);
+
+    void inject(ViewAllEventListActivity activity);
+
+    void inject(InfoPageFragment fragment);
 }

@@ -52,18 +52,14 @@ public class DrawerInteractor extends BaseInteractor implements DrawerMvpInterac
         this.mEventSessionRepository = eventSessionRepository;
     }
 
-    /**
-     * Arguments are forwarded by position as eventId, agendaid, sessionid, title, details. Callers
-     * must follow this order, whatever names the interface gives them.
-     */
     @Override
-    public void UpdateSessionTitle(String eventId, String agendaid, String sessionid, String title, String details) {
-        mEventSessionRepository.updateSessionTitle(eventId, agendaid, sessionid, title, details);
+    public void UpdateSessionTitle(String title, String titleId, String eventId, String refId, String dateStart) {
+        mEventSessionRepository.updateSessionTitle(title, titleId, eventId, refId, dateStart);
     }
 
     @Override
     public boolean checkIfMenuDownloaded(String eventId, String menuId) {
-        return mEventHomeRepository.checkIfMenuDownloaded(eventId, menuId);
+        return mEventHomeRepository.checkIfMenuDownloaded(menuId, eventId);
     }
 
     @Override
@@ -86,8 +82,8 @@ public class DrawerInteractor extends BaseInteractor implements DrawerMvpInterac
     }
 
     @Override
-    public Observable<EventHomeResponse> doServerDownloadEventApiCall(String userId) {
-        return getApiHelper().doServerDownloadEventApiCall(userId);
+    public Observable<EventHomeResponse> doServerDownloadEventApiCall(String eventId) {
+        return getApiHelper().doServerDownloadEventApiCall(eventId);
     }
 
     @Override
@@ -102,16 +98,16 @@ public class DrawerInteractor extends BaseInteractor implements DrawerMvpInterac
     }
 
     @Override
-    public String getEachMenuTimeStamp(String eventId, String tablename, EventMenu eventMenu) {
-        return mEventHomeRepository.getEachMenuTimeStamp(eventId, tablename, eventMenu);
+    public String getEachMenuTimeStamp(String menuId, String eventId, EventMenu eventMenu) {
+        return mEventHomeRepository.getEachMenuTimeStamp(menuId, eventId, eventMenu);
     }
 
     /**
-     * menuid comes last here and is passed last to the repository, after the sub-menu.
+     * The parent menu's id comes last here and is passed last to the repository, after the sub-menu.
      */
     @Override
-    public String getEachSubMenuTimeStamp(String eventId, String tablename, EventSubMenu eventSubMenu, String menuid) {
-        return mEventHomeRepository.getEachSubMenuTimeStamp(eventId, tablename, eventSubMenu, menuid);
+    public String getEachSubMenuTimeStamp(String subMenuId, String eventId, EventSubMenu eventSubMenu, String parentId) {
+        return mEventHomeRepository.getEachSubMenuTimeStamp(subMenuId, eventId, eventSubMenu, parentId);
     }
 
     @Override
@@ -122,6 +118,11 @@ public class DrawerInteractor extends BaseInteractor implements DrawerMvpInterac
     @Override
     public List<EventHomeMenu> getMenu(String eventId) {
         return mEventHomeRepository.getEventMenu(eventId);
+    }
+
+    @Override
+    public List<EventHomeMenu> getSubMenus(String menuId, String eventId) {
+        return mEventHomeRepository.getSubMenus(menuId, eventId);
     }
 
     @Override
@@ -145,33 +146,30 @@ public class DrawerInteractor extends BaseInteractor implements DrawerMvpInterac
     }
 
     @Override
-    public void updateEventMenu(String eventId, EventMenu eventMenu, String tablename) {
-        mEventHomeRepository.updateEventMenu(eventId, eventMenu, tablename);
+    public void updateEventMenu(String eventId, EventMenu eventMenu, String refId) {
+        mEventHomeRepository.updateEventMenu(eventId, eventMenu, refId);
     }
 
     @Override
-    public void updateEventSession(MenuTypeSessionResponseBody response, String eventId, String sessionId) {
-        mEventSessionRepository.updateEventSession(response, eventId, sessionId);
+    public void updateEventSession(MenuTypeSessionResponseBody response, String eventId, String parentRefId) {
+        mEventSessionRepository.updateEventSession(response, eventId, parentRefId);
     }
 
     @Override
-    public void updateEventSubMenu(String eventId, EventSubMenu eventSubMenu, String tablename) {
-        mEventHomeRepository.updateEventSubMenu(eventId, eventSubMenu, tablename);
-    }
-
-    /**
-     * Takes only a table name, so it is not limited to one event.
-     */
-    @Override
-    public void updateParentMenuToIschild(String tableName) {
-        mEventHomeRepository.updateParentMenuToIschild(tableName);
+    public void updateEventSubMenu(String eventId, EventSubMenu eventSubMenu, String parentId) {
+        mEventHomeRepository.updateEventSubMenu(eventId, eventSubMenu, parentId);
     }
 
     /**
-     * The last two arguments are the agenda id and the session id, in that order.
+     * Takes only a menu id, so it is not limited to one event.
      */
     @Override
-    public void updateSessionPeople(SessionPeople peopleResponse, String eventId, String agendaid, String sessionid) {
-        mEventSessionRepository.updateSessionPeople(peopleResponse, eventId, agendaid, sessionid);
+    public void updateParentMenuToIschild(String menuId) {
+        mEventHomeRepository.updateParentMenuToIschild(menuId);
+    }
+
+    @Override
+    public void updateSessionPeople(SessionPeople peopleResponse, String sessionId, String eventId, String refId) {
+        mEventSessionRepository.updateSessionPeople(peopleResponse, sessionId, eventId, refId);
     }
 }

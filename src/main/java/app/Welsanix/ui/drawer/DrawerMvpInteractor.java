@@ -15,21 +15,11 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-/**
- * Parameter names here do not always match DrawerInteractor's. The implementation reads arguments
- * by position, so its names show what each slot carries.
- */
 public interface DrawerMvpInteractor extends MvpInteractor {
 
-    /**
-     * DrawerInteractor reads these five in order as eventId, agendaid, sessionid, title, details.
-     */
-    void UpdateSessionTitle(String activityId, String title, String subtitle, String style, String eventId);
+    void UpdateSessionTitle(String title, String titleId, String eventId, String refId, String dateStart);
 
-    /**
-     * DrawerInteractor treats the second argument as a menu id.
-     */
-    boolean checkIfMenuDownloaded(String eventId, String sessionId);
+    boolean checkIfMenuDownloaded(String eventId, String menuId);
 
     EventHomeMenu checkSubMenuTYpe(String menuId);
 
@@ -43,16 +33,18 @@ public interface DrawerMvpInteractor extends MvpInteractor {
 
     List<EventHome> getBannerImage(String appCode);
 
-    String getEachMenuTimeStamp(String appcodeName, String tablename, EventMenu eventMenu);
+    String getEachMenuTimeStamp(String menuId, String eventId, EventMenu eventMenu);
 
     /**
-     * DrawerInteractor passes the last argument to the repository as the menu id.
+     * The last argument is the ref_id of the submenu's parent menu.
      */
-    String getEachSubMenuTimeStamp(String appcodeName, String tablename, EventSubMenu todaysEventSubmenu, String mMenuName);
+    String getEachSubMenuTimeStamp(String subMenuId, String eventId, EventSubMenu todaysEventSubmenu, String parentId);
 
     String getEventTimeStamp(String AppcodeName);
 
     List<EventHomeMenu> getMenu(String appCode);
+
+    List<EventHomeMenu> getSubMenus(String menuId, String eventId);
 
     List<EventHome> getPageInfo(String appCode);
 
@@ -62,19 +54,13 @@ public interface DrawerMvpInteractor extends MvpInteractor {
 
     void updateEventInfo(String id, MenuTypeTextResponse menuTypeTextResponse, String infoId);
 
-    void updateEventMenu(String eventId, EventMenu eventMenus, String id);
+    void updateEventMenu(String eventId, EventMenu eventMenus, String refId);
 
-    /**
-     * DrawerInteractor treats the second argument as the event id and the third as the session id.
-     */
-    void updateEventSession(MenuTypeSessionResponseBody sessionMainResponse, String activityId, String activityLinkId);
+    void updateEventSession(MenuTypeSessionResponseBody sessionMainResponse, String eventId, String parentRefId);
 
-    void updateEventSubMenu(String eventId, EventSubMenu eventSubMenus, String id);
+    void updateEventSubMenu(String eventId, EventSubMenu eventSubMenus, String parentId);
 
-    void updateParentMenuToIschild(String xmlFileNameAgendaType);
+    void updateParentMenuToIschild(String menuId);
 
-    /**
-     * DrawerInteractor passes the last two arguments on as the agenda id and the session id.
-     */
-    void updateSessionPeople(SessionPeople peopleResponse, String eventId, String title, String subtitle);
+    void updateSessionPeople(SessionPeople peopleResponse, String sessionId, String eventId, String refId);
 }
