@@ -3,6 +3,9 @@ package app.Welsanix.di.component;
 import app.Welsanix.di.PerActivity;
 import app.Welsanix.di.module.ActivityModule;
 import app.Welsanix.ui.login.LoginActivity;
+import app.Welsanix.ui.profie.contacts.ContactListFragment;
+import app.Welsanix.ui.profie.profilefragment.ProfileFragment;
+import app.Welsanix.ui.profie.profilerating.ProfileRatingDialog;
 
 import dagger.Component;
 
@@ -11,4 +14,10 @@ import dagger.Component;
 public interface ActivityComponent {
 
     void inject(LoginActivity activity);
+
+    void inject(ProfileFragment fragment);
+
+    void inject(ProfileRatingDialog dialog);
+
+    void inject(ContactListFragment fragment);
 }

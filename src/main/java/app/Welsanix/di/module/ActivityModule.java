@@ -8,6 +8,13 @@ import app.Welsanix.ui.login.LoginMvpInteractor;
 import app.Welsanix.ui.login.LoginMvpPresenter;
 import app.Welsanix.ui.login.LoginMvpView;
 import app.Welsanix.ui.login.LoginPresenter;
+import app.Welsanix.ui.profie.contacts.ContactListInteractor;
+import app.Welsanix.ui.profie.contacts.ContactListMvpInteractor;
+import app.Welsanix.ui.profie.contacts.ContactListMvpPresenter;
+import app.Welsanix.ui.profie.contacts.ContactListMvpView;
+import app.Welsanix.ui.profie.contacts.ContactListPresenter;
+import app.Welsanix.ui.profie.profilerating.ProfileRatingInteractor;
+import app.Welsanix.ui.profie.profilerating.ProfileRatingMvpInteractor;
 import app.Welsanix.utils.rx.AppSchedulerProvider;
 import app.Welsanix.utils.rx.SchedulerProvider;
 
@@ -48,6 +55,21 @@ public class ActivityModule {
 
     @Provides
     LoginMvpInteractor provideLoginInteractor(LoginInteractor interactor) {
+        return interactor;
+    }
+
+    @Provides
+    ProfileRatingMvpInteractor provideProfileRatingInteractor(ProfileRatingInteractor interactor) {
+        return interactor;
+    }
+
+    @Provides
+    ContactListMvpPresenter<ContactListMvpView, ContactListMvpInteractor> provideContactListPresenter(ContactListPresenter<ContactListMvpView, ContactListMvpInteractor> presenter) {
+        return presenter;
+    }
+
+    @Provides
+    ContactListMvpInteractor provideContactListInteractor(ContactListInteractor interactor) {
         return interactor;
     }
 }

@@ -80,12 +80,11 @@ public class ProfileFragmentPresenter<V extends ProfileFragmentMvpView, I extend
 
                                         Log.e("status ", "+++ " + jsonObject);
 
-                                        Long savePerson = getInteractor()
-                                                .addContact(jsonObject.getString("person"),pin,true);
-
                                         // When "status" is absent, the status stays "" and this
                                         // falls through to "Contact not added".
                                         if (status.contains("true")) {
+                                            Long savePerson = getInteractor()
+                                                    .addContact(jsonObject.getString("person"),pin,true);
                                             // if contact already exist in database
                                             if(savePerson==0){
                                                 // already exist
@@ -184,7 +183,6 @@ public class ProfileFragmentPresenter<V extends ProfileFragmentMvpView, I extend
                     getMvpView().setProfilePic(person.optString(key));
                 } else{
                     Log.e("EEELLLSSSSEE","EEEELLLLSSSEEEE");
-                    getMvpView().setProfilePic("");
                 }
 
             }
@@ -237,7 +235,6 @@ public class ProfileFragmentPresenter<V extends ProfileFragmentMvpView, I extend
                     getMvpView().setProfilePic(jsonObject.optString(key));
                 } else{
                     Log.e("EEELLLSSSSEE","EEEELLLLSSSEEEE");
-                    getMvpView().setProfilePic("");
                 }
 
             }
