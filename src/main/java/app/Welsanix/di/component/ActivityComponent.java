@@ -6,6 +6,9 @@ import app.Welsanix.ui.infopage.InfoPageFragment;
 import app.Welsanix.ui.login.LoginActivity;
 import app.Welsanix.ui.neweventlist.EventListActivity;
 import app.Welsanix.ui.viewall.ViewAllEventListActivity;
+import app.Welsanix.ui.profie.contacts.ContactListFragment;
+import app.Welsanix.ui.profie.profilefragment.ProfileFragment;
+import app.Welsanix.ui.profie.profilerating.ProfileRatingDialog;
 
 import dagger.Component;
 
@@ -20,4 +23,10 @@ public interface ActivityComponent {
     void inject(ViewAllEventListActivity activity);
 
     void inject(InfoPageFragment fragment);
+
+    void inject(ProfileFragment fragment);
+
+    void inject(ProfileRatingDialog dialog);
+
+    void inject(ContactListFragment fragment);
 }

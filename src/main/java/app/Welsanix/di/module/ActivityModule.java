@@ -27,6 +27,13 @@ import app.Welsanix.ui.neweventlist.EventListMvpInteractor;
 import app.Welsanix.ui.neweventlist.EventListMvpPresenter;
 import app.Welsanix.ui.neweventlist.EventListMvpView;
 import app.Welsanix.ui.neweventlist.EventListPresenter;
+import app.Welsanix.ui.profie.contacts.ContactListInteractor;
+import app.Welsanix.ui.profie.contacts.ContactListMvpInteractor;
+import app.Welsanix.ui.profie.contacts.ContactListMvpPresenter;
+import app.Welsanix.ui.profie.contacts.ContactListMvpView;
+import app.Welsanix.ui.profie.contacts.ContactListPresenter;
+import app.Welsanix.ui.profie.profilerating.ProfileRatingInteractor;
+import app.Welsanix.ui.profie.profilerating.ProfileRatingMvpInteractor;
 import app.Welsanix.utils.rx.AppSchedulerProvider;
 import app.Welsanix.utils.rx.SchedulerProvider;
 
@@ -122,6 +129,21 @@ public class ActivityModule {
 
     @Provides
     DrawerMvpInteractor provideDrawerInteractor(DrawerInteractor interactor) {
+        return interactor;
+    }
+
+    @Provides
+    ProfileRatingMvpInteractor provideProfileRatingInteractor(ProfileRatingInteractor interactor) {
+        return interactor;
+    }
+
+    @Provides
+    ContactListMvpPresenter<ContactListMvpView, ContactListMvpInteractor> provideContactListPresenter(ContactListPresenter<ContactListMvpView, ContactListMvpInteractor> presenter) {
+        return presenter;
+    }
+
+    @Provides
+    ContactListMvpInteractor provideContactListInteractor(ContactListInteractor interactor) {
         return interactor;
     }
 }
