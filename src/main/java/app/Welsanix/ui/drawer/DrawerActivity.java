@@ -118,9 +118,14 @@ public class DrawerActivity extends BaseActivity implements DrawerMvpView, SetTi
         super.onStop();
     }
 
+    /**
+     * A fragment that names itself gets that title.
+     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
-        setTitle(event.getMessage());
+        if (!TextUtils.isEmpty(event.getMessage())) {
+            setTitle(event.getMessage());
+        }
     }
 
     @Override
