@@ -8,6 +8,10 @@ import app.Welsanix.ui.login.LoginMvpInteractor;
 import app.Welsanix.ui.login.LoginMvpPresenter;
 import app.Welsanix.ui.login.LoginMvpView;
 import app.Welsanix.ui.login.LoginPresenter;
+import app.Welsanix.ui.session.fullagendafragment.fullagendaapapter.FullAgendaAdapter;
+import app.Welsanix.ui.session.myagenda.myagendaadapter.MyAgendaAdapter;
+import app.Welsanix.ui.session.sessiontrack.SessionTrackInteractor;
+import app.Welsanix.ui.session.sessiontrack.SessionTrackMvpInteractor;
 import app.Welsanix.utils.rx.AppSchedulerProvider;
 import app.Welsanix.utils.rx.SchedulerProvider;
 
@@ -15,6 +19,8 @@ import dagger.Module;
 import dagger.Provides;
 
 import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.ArrayList;
 
 @Module
 public class ActivityModule {
@@ -48,6 +54,21 @@ public class ActivityModule {
 
     @Provides
     LoginMvpInteractor provideLoginInteractor(LoginInteractor interactor) {
+        return interactor;
+    }
+
+    @Provides
+    FullAgendaAdapter provideFullAgendaAdapter(AppCompatActivity activity) {
+        return new FullAgendaAdapter(new ArrayList<>(), activity);
+    }
+
+    @Provides
+    MyAgendaAdapter provideMyAgendaAdapter() {
+        return new MyAgendaAdapter(new ArrayList<>());
+    }
+
+    @Provides
+    SessionTrackMvpInteractor provideSessionTrackInteractor(SessionTrackInteractor interactor) {
         return interactor;
     }
 }
