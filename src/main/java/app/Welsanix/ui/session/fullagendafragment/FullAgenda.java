@@ -229,9 +229,7 @@ public class FullAgenda extends BaseControllerFragment implements ScheduledConfl
 
     @Override
     public void onSelectedDateList(List<EventSession> eventSessions) {
-        // An empty result leaves the adapter's current contents in place.
-        if (eventSessions.size() > 0)
-            adapter.addall(eventSessions);
+        adapter.addall(eventSessions);
     }
 
 
@@ -294,7 +292,7 @@ public class FullAgenda extends BaseControllerFragment implements ScheduledConfl
 
     @Override
     public void showSchedularbeforefewMins(EventSession eventSession) {
-        createIntentAlam(0, -15, eventSession);
+        createIntentAlam(0, 15, eventSession);
     }
 
 
@@ -304,7 +302,7 @@ public class FullAgenda extends BaseControllerFragment implements ScheduledConfl
     }
 
     private void createIntentAlam(int hour, int minute, EventSession eventSession) {
-        Date date = CalenderUtil.getDate(eventSession.getDate_start(), "dd-MM-yyyy hh:mm");
+        Date date = CalenderUtil.getDate(eventSession.getDate_start(), "dd-MM-yyyy HH:mm");
         // The alert time is the start minus the chosen offset. Example: start 10:00 with hour 1
         // and minute 30 gives 08:30.
         long timeAlert = date.getTime() - (TimeUnit.MINUTES.toMillis(minute) + TimeUnit.HOURS.toMillis(hour));

@@ -185,10 +185,7 @@ public class MyAgenda extends BaseControllerFragment implements MyAgendaMvpView,
 
     @Override
     public void onSelectedDateList(List<EventSession> eventSessions) {
-        // An empty result leaves the previously shown sessions in place.
-        if(eventSessions.size()>0){
-            adapter.addItems(eventSessions);
-        }
+        adapter.addItems(eventSessions);
 
     }
 
