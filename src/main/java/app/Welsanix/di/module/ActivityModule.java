@@ -34,6 +34,10 @@ import app.Welsanix.ui.profie.contacts.ContactListMvpView;
 import app.Welsanix.ui.profie.contacts.ContactListPresenter;
 import app.Welsanix.ui.profie.profilerating.ProfileRatingInteractor;
 import app.Welsanix.ui.profie.profilerating.ProfileRatingMvpInteractor;
+import app.Welsanix.ui.session.fullagendafragment.fullagendaapapter.FullAgendaAdapter;
+import app.Welsanix.ui.session.myagenda.myagendaadapter.MyAgendaAdapter;
+import app.Welsanix.ui.session.sessiontrack.SessionTrackInteractor;
+import app.Welsanix.ui.session.sessiontrack.SessionTrackMvpInteractor;
 import app.Welsanix.utils.rx.AppSchedulerProvider;
 import app.Welsanix.utils.rx.SchedulerProvider;
 
@@ -144,6 +148,21 @@ public class ActivityModule {
 
     @Provides
     ContactListMvpInteractor provideContactListInteractor(ContactListInteractor interactor) {
+        return interactor;
+    }
+
+    @Provides
+    FullAgendaAdapter provideFullAgendaAdapter(AppCompatActivity activity) {
+        return new FullAgendaAdapter(new ArrayList<>(), activity);
+    }
+
+    @Provides
+    MyAgendaAdapter provideMyAgendaAdapter() {
+        return new MyAgendaAdapter(new ArrayList<>());
+    }
+
+    @Provides
+    SessionTrackMvpInteractor provideSessionTrackInteractor(SessionTrackInteractor interactor) {
         return interactor;
     }
 }

@@ -117,13 +117,13 @@ public class EventListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             Picasso.with(itemView.getContext()).load(event.getIcon()).into(img_event_icon);
             iv_bookmark.setImageResource(event.getIs_bookmarked() ? R.drawable.ic_baseline_check_circle : R.drawable.ic_baseline_add_circle);
             iv_bookmark.setOnClickListener(v -> {
-                if (event.getIs_bookmarked()) {
-                    mCallback.onEventUnBookamarkCall(event.getEvent_id());
-                } else {
-                    mCallback.onEventCall(event.getEvent_id());
-                }
                 event.setIs_bookmarked(!event.getIs_bookmarked());
                 notifyItemChanged(position);
+                if (event.getIs_bookmarked()) {
+                    mCallback.onEventCall(event.getEvent_id());
+                } else {
+                    mCallback.onEventUnBookamarkCall(event.getEvent_id());
+                }
             });
             cdv_event.setOnClickListener(v -> mCallback.onDownloadEventCall(event));
         }

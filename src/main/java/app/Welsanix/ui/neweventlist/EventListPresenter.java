@@ -63,7 +63,7 @@ public class EventListPresenter<V extends EventListMvpView, I extends EventListM
     public void getEvents() {
         String header_img = getInteractor().getSplashHeader();
         List<EventList> eventLists = getInteractor().getEvents();
-        if(eventLists.size()>1){
+        if(eventLists.size()>0){
             getMvpView().putHeaderImage(header_img);
             getMvpView().populateEventList(eventLists);
         }else{

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
-import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -22,7 +21,6 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import app.Welsanix.HostActivity;
 import app.Welsanix.R;
 import app.Welsanix.TestSupport;
 import app.Welsanix.WelsanixApp;
@@ -30,6 +28,7 @@ import app.Welsanix.data.db.model.Contact;
 import app.Welsanix.data.db.model.EventHome;
 import app.Welsanix.data.db.repository.contactrepo.ContactRepository;
 import app.Welsanix.di.component.ApplicationComponent;
+import app.Welsanix.ui.drawer.DrawerActivity;
 import app.Welsanix.ui.profie.contacts.ContactListFragment;
 import app.Welsanix.ui.profie.profilefragment.ProfileFragment;
 import app.Welsanix.ui.profie.profilerating.ProfileRatingDialog;
@@ -68,6 +67,7 @@ public class ProfileTest {
         app.preferencesHelper().saveEventIdToSession("101");
         EventHome home = new EventHome();
         home.setEvent_id("101");
+        home.setTs_updated_home("1700000000");
         home.setColor_bg_1("#1565C0");
         home.setText_color_1("#FFFFFF");
         app.daoSession().getEventHomeDao().insert(home);
@@ -80,10 +80,13 @@ public class ProfileTest {
         TestSupport.stopServer();
     }
 
-    private <T extends Fragment> T open(T fragment, Bundle args) {
-        Robolectric.buildActivity(HostActivity.class).setup().get().show(fragment, args);
+    /** The home of event 101 with Alice logged in; its Profile or Contacts entry is tapped. */
+    private <T extends Fragment> T open(Class<T> type, int entry) {
+        DrawerActivity home = Robolectric.buildActivity(DrawerActivity.class, DrawerActivity.getStartIntent(RuntimeEnvironment.getApplication(), "101")).setup().get();
+        TestSupport.idle();
+        home.findViewById(entry).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        return fragment;
+        return type.cast(home.getSupportFragmentManager().findFragmentById(R.id.cl_root_view));
     }
 
     private static String text(View view, int id) {
@@ -115,7 +118,7 @@ public class ProfileTest {
 
     @Test
     public void ownProfileShowsPersonInEventColoursAndOpensImagesFullScreen() {
-        ProfileFragment fragment = open(ProfileFragment.newInstance(), new Bundle());
+        ProfileFragment fragment = open(ProfileFragment.class, R.id.tv_profile);
         View view = fragment.getView();
         assertEquals("Alice Grant", text(view, R.id.tv_userName));
         assertEquals("Alice Grant works at Acme.", text(view, R.id.tv_bio));
@@ -135,9 +138,11 @@ public class ProfileTest {
 
     @Test
     public void otherProfileRowsSkipIdAndIconAndShowNullBlank() {
-        Bundle args = new Bundle();
-        args.putParcelable("mContact", new Contact(1L, "{\"url_icon\":\"" + base + "/images/user.png\",\"id\":\"A1\",\"name\":\"Eva Ross\",\"company\":null}", "PIN-1001", true, null, null));
-        View view = open(new ProfileFragment(), args).getView();
+        contacts.insertContact("{\"url_icon\":\"" + base + "/images/user.png\",\"id\":\"A1\",\"name\":\"Eva Ross\",\"company\":null}", "PIN-1001", true);
+        ContactListFragment list = open(ContactListFragment.class, R.id.tv_contacts);
+        ((RecyclerView) list.getView().findViewById(R.id.rv_contact_list)).getChildAt(0).performClick();
+        TestSupport.idle();
+        View view = list.getActivity().getSupportFragmentManager().findFragmentById(R.id.cl_root_view).getView();
         assertEquals(Arrays.asList("Name=Eva Ross", "Company="), rows(view, R.id.profileContentList));
         view.findViewById(R.id.profile_image).performClick();
         assertEquals(base + "/images/user.png", shadowOf((Activity) view.getContext()).getNextStartedActivity().getStringExtra("qrImg"));
@@ -145,7 +150,7 @@ public class ProfileTest {
 
     @Test
     public void scanOnlineStoresContactAndRatingDialogSavesRemark() {
-        ProfileFragment fragment = open(ProfileFragment.newInstance(), new Bundle());
+        ProfileFragment fragment = open(ProfileFragment.class, R.id.tv_profile);
         View dialog = scan(fragment, "PIN-1001").getView();
         assertEquals("Contact added Successfully", ShadowToast.getTextOfLatestToast());
         assertTrue(contacts.getAllContactList().get(0).getPersonJson().contains("Eva Ross"));
@@ -168,7 +173,7 @@ public class ProfileTest {
 
     @Test
     public void scanOfflineStoresContactWithoutDetailsAndCancelRatesZero() {
-        ProfileFragment fragment = open(ProfileFragment.newInstance(), new Bundle());
+        ProfileFragment fragment = open(ProfileFragment.class, R.id.tv_profile);
         offline();
         View dialog = scan(fragment, "PIN-1002").getView();
         assertEquals("Contact details will be added when you connect to the Internet", ShadowToast.getTextOfLatestToast());
@@ -184,7 +189,7 @@ public class ProfileTest {
     public void offlineContactsShowAsStoredWithMessage() {
         contacts.insertContact(null, "PIN-1002", false);
         offline();
-        View view = open(ContactListFragment.newInstance(), new Bundle()).getView();
+        View view = open(ContactListFragment.class, R.id.tv_contacts).getView();
         assertEquals("Contact details will be added when you connect to the Internet", ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList("PIN-1002"), rows(view, R.id.rv_contact_list));
     }
@@ -193,7 +198,7 @@ public class ProfileTest {
     public void contactsAreCompletedOnlineAndOpenTheirProfileToSaveANote() {
         contacts.insertContact(null, "PIN-1002", false);
         contacts.updateContactWithRatingAndReview("PIN-1002", "3.0", "Talk later");
-        ContactListFragment list = open(ContactListFragment.newInstance(), new Bundle());
+        ContactListFragment list = open(ContactListFragment.class, R.id.tv_contacts);
         assertEquals(Arrays.asList("Finn Hale"), rows(list.getView(), R.id.rv_contact_list));
         assertTrue(contacts.getAllContactList().get(0).getStatus());
 
