@@ -1,7 +1,5 @@
 package app.Welsanix.di.component;
 
-import android.content.Context;
-
 import app.Welsanix.data.db.model.DaoSession;
 import app.Welsanix.data.network.ApiHelper;
 import app.Welsanix.data.prefs.PreferencesHelper;
@@ -17,8 +15,6 @@ import javax.inject.Singleton;
 @Singleton
 @Component(modules = ApplicationModule.class)
 public interface ApplicationComponent {
-
-    Context context();
 
     DaoSession daoSession();
 
