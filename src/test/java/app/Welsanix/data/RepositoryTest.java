@@ -20,8 +20,11 @@ import app.Welsanix.data.network.model.eventhome.EventMenu;
 import app.Welsanix.data.network.model.eventhome.EventSubMenu;
 import app.Welsanix.data.network.model.menutypeSESSION.MenuTypeSessionResponseBody;
 import app.Welsanix.data.network.model.menutypeTEXT.MenuTypeTextResponse;
+import app.Welsanix.utils.CalenderUtil;
 
 import com.google.gson.Gson;
+
+import java.util.Calendar;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -116,7 +119,9 @@ public class RepositoryTest {
         EventSessionRepository repository = new EventSessionRepository(session);
         Long first = repository.insertEventSession(json("{'session_id':'S1','date_start':'15-06-2027 09:00'}", MenuTypeSessionResponseBody.class), "101", "12");
         repository.insertEventSession(json("{'session_id':'S2','date_start':'16-06-2027 09:00'}", MenuTypeSessionResponseBody.class), "101", "12");
-        assertEquals(1, repository.getSessionByDate("15-06-2027", "101").size());
+        Calendar day = Calendar.getInstance();
+        day.setTime(CalenderUtil.getDate("15-06-2027 18:00", "dd-MM-yyyy HH:mm"));
+        assertEquals(1, repository.getSessionByDate(CalenderUtil.getDateFromCharSequence(day), "101").size());
 
         repository.setBookmark(true, first);
         assertEquals(1, repository.geteventBookmarkByDate("15-06-2027", "101").size());
