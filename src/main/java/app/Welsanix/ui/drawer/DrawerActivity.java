@@ -72,6 +72,7 @@ public class DrawerActivity extends BaseActivity implements DrawerMvpView, SetTi
 
     private final DrawerMenuAdapter adapter = new DrawerMenuAdapter(this);
     private String eventId;
+    private String menuTitle;
 
     public static Intent getStartIntent(Context context, String eventId) {
         return new Intent(context, DrawerActivity.class).putExtra("event_id", eventId);
@@ -99,6 +100,7 @@ public class DrawerActivity extends BaseActivity implements DrawerMvpView, SetTi
         tv_menu_back.setOnClickListener(v -> presenter.getEventMenu());
         tv_profile.setOnClickListener(v -> presenter.switchProfileTabs());
         tv_contacts.setOnClickListener(v -> presenter.switchToContactList());
+        getSupportFragmentManager().addOnBackStackChangedListener(this::invalidateOptionsMenu);
         presenter.getPageInfo();
         presenter.getBannerImage();
         presenter.getEventMenu();
@@ -128,9 +130,12 @@ public class DrawerActivity extends BaseActivity implements DrawerMvpView, SetTi
         }
     }
 
+    /**
+     * An empty title gives back the chosen menu's own title.
+     */
     @Override
     public void setTitle(String title) {
-        super.setTitle(title);
+        super.setTitle(TextUtils.isEmpty(title) ? menuTitle : title);
     }
 
     @Override
@@ -160,6 +165,7 @@ public class DrawerActivity extends BaseActivity implements DrawerMvpView, SetTi
 
     private void showFragment(Fragment fragment, String title) {
         getSupportFragmentManager().beginTransaction().replace(R.id.cl_root_view, fragment, fragment.getClass().getSimpleName()).commitNow();
+        menuTitle = title;
         setTitle(title);
         drawer_layout.closeDrawers();
         invalidateOptionsMenu();

@@ -298,10 +298,12 @@ public class EventSplashPresenter<V extends EventSplashMvpView, I extends EventS
                                         processMenuTypes(context, response.getMenu().get(i).getType(), response.getEvent_id(), response.getMenu().get(i).getRef_id(), "", "menu", finishCounter);
 
 
-                                        // Marks every top-level menu downloaded here, whatever its
-                                        // type. A text or session download marks it again when its
-                                        // response arrives.
-                                        getInteractor().setMenuIsDownloaded(eventID, response.getMenu().get(i).getRef_id());
+                                        // Only a top-level menu whose type starts no download is
+                                        // marked here. A text or session menu is marked when its
+                                        // response has been stored.
+                                        if (!response.getMenu().get(i).getType().equalsIgnoreCase("text") && !response.getMenu().get(i).getType().equalsIgnoreCase("session")) {
+                                            getInteractor().setMenuIsDownloaded(eventID, response.getMenu().get(i).getRef_id());
+                                        }
                                         System.out.println("ppppppp " + i);
                                     }
                                 } else {

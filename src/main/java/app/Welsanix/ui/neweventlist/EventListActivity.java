@@ -262,7 +262,7 @@ public class EventListActivity extends BaseActivity implements EventListAdapter.
         rcv_download_eventList.setAdapter(downloadedAdapter);
         downloadedAdapter.setDownloadedCallback(this);
 
-        PushDownAnim.setPushDownAnimTo(img_qr, img_search, ll_viewall, ll_clickhere,ll_codesubmit)
+        PushDownAnim.setPushDownAnimTo(img_qr, img_search, ll_viewall, ll_clickhere,ll_codesubmit, tv_cancel)
                 .setScale(1, 5f)
                 .setDurationPush(50)
                 .setDurationRelease(125)
@@ -301,10 +301,14 @@ public class EventListActivity extends BaseActivity implements EventListAdapter.
                                 startActivity(i);
                                 break;
                             case R.id.ll_clickhere:
-                                // Swaps the prompt for the code entry row. showEventInView swaps
+                                // Swaps the prompt for the code entry row. showEventInView and Cancel swap
                                 // them back.
                                 ll_clickhere.setVisibility(View.GONE);
                                 ll_codelay.setVisibility(View.VISIBLE);
+                                break;
+                            case R.id.tv_cancel:
+                                ll_codelay.setVisibility(View.GONE);
+                                ll_clickhere.setVisibility(View.VISIBLE);
                                 break;
                             case R.id.ll_codesubmit:
                                 // A blank code never reaches the presenter. The user gets a toast
@@ -350,6 +354,7 @@ public class EventListActivity extends BaseActivity implements EventListAdapter.
 
     @Override
     public void showEventInView() {
+        presenter.getEvents();
         adapter.notifyDataSetChanged();
         eventList.setAdapter(adapter);
         // Clears the typed code and restores the prompt, undoing the ll_clickhere swap.

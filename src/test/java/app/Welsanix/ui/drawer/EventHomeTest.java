@@ -29,7 +29,12 @@ import app.Welsanix.ui.session.myagenda.MyAgenda;
 
 import com.google.gson.Gson;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventHomeTest {
@@ -58,13 +64,23 @@ public class EventHomeTest {
         TestSupport.stopServer();
     }
 
-    /** Runs the download screen of event 101 and gives the home it opens. */
+    /**
+     * Runs the download screen of event 101, its answers arriving one at a time, and gives the
+     * home it opens. The screen is destroyed once it opens the home, with any answer left unread.
+     */
     private DrawerActivity download() {
-        EventSplashActivity splash = Robolectric.buildActivity(EventSplashActivity.class,
-                EventSplashActivity.getStartIntent(RuntimeEnvironment.getApplication()).putExtra("event", event)).setup().get();
-        TestSupport.idle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        Intent home = shadowOf(splash).getNextStartedActivity();
+        Deque<Runnable> network = new ArrayDeque<>();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(network::add));
+        ActivityController<EventSplashActivity> splash = Robolectric.buildActivity(EventSplashActivity.class,
+                EventSplashActivity.getStartIntent(RuntimeEnvironment.getApplication()).putExtra("event", event)).setup();
+        Intent home = null;
+        while (home == null && !network.isEmpty()) {
+            network.poll().run();
+            TestSupport.idle();
+            home = shadowOf(splash.get()).getNextStartedActivity();
+        }
+        splash.destroy();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         assertEquals("101", home.getStringExtra("event_id"));
         return Robolectric.buildActivity(DrawerActivity.class, home).setup().get();
     }

@@ -64,6 +64,10 @@ public class EventListTest {
 
     @Test
     public void anEventIsAddedByItsCodeOnce() {
+        activity.findViewById(R.id.ll_clickhere).performClick();
+        activity.findViewById(R.id.tv_cancel).performClick();
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_codelay).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_clickhere).getVisibility());
         addCode("");
         assertEquals("Please enter event code", ShadowToast.getTextOfLatestToast());
         addCode("NOPE");
@@ -73,7 +77,6 @@ public class EventListTest {
         addCode("TECH27");
         assertEquals("Event already exists", ShadowToast.getTextOfLatestToast());
 
-        controller.pause().resume();
         RecyclerView events = list(R.id.eventList);
         assertEquals(1, events.getAdapter().getItemCount());
         assertEquals("Tech Summit 2027", ((TextView) events.getChildAt(0).findViewById(R.id.tv_event)).getText().toString());
@@ -89,6 +92,7 @@ public class EventListTest {
         shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("com.blikoon.qrcodescanner.got_qr_scan_relult", "DESIGN27"));
         TestSupport.idle();
         assertEquals("Event downloaded...", ShadowToast.getTextOfLatestToast());
+        assertEquals("Design Days 2027", ((TextView) list(R.id.eventList).getChildAt(0).findViewById(R.id.tv_event)).getText().toString());
 
         shadowOf(activity).receiveResult(scan, Activity.RESULT_CANCELED, new Intent().putExtra("com.blikoon.qrcodescanner.error_decoding_image", "x"));
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -98,7 +102,6 @@ public class EventListTest {
     @Test
     public void aBookmarkMovesTheEventIntoTheBookmarkedList() {
         addCode("TECH27");
-        controller.pause().resume();
         View star = list(R.id.eventList).getChildAt(0).findViewById(R.id.iv_bookmark);
         star.performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_bookmark).getVisibility());

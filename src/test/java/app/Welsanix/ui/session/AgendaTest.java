@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -133,6 +135,13 @@ public class AgendaTest {
         return agenda.getFragmentManager().findFragmentByTag(SessionDetails.TAG).getView();
     }
 
+    /** Whether the toolbar shows Tracks and Search. */
+    private List<Boolean> agendaOptions() {
+        idle();
+        Menu options = ((Toolbar) host.findViewById(R.id.toolbar)).getMenu();
+        return Arrays.asList(options.getItem(0).isVisible(), options.getItem(1).isVisible());
+    }
+
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -220,7 +229,7 @@ public class AgendaTest {
         ViewGroup locations = track.findViewById(R.id.rv_sessionlocation);
         List<String> names = texts(locations, R.id.tv_location);
         Collections.sort(names);
-        assertEquals(Arrays.asList("Hall A", "Hall A", "Others", "Room B"), names);
+        assertEquals(Arrays.asList("Hall A", "Others", "Room B"), names);
         click(track, R.id.btn_continue);
         assertEquals("Please Select to Continue....", ShadowToast.getTextOfLatestToast());
 
@@ -228,6 +237,8 @@ public class AgendaTest {
         click(track, R.id.btn_continue);
         assertEquals("Room B", host.getTitle().toString());
         assertEquals(Arrays.asList("Security workshop"), filtered((RecyclerView) agenda.getView().findViewById(R.id.rv_full_agenda_list), 1));
+        ((ViewGroup) agenda.getView().findViewById(R.id.calendarView)).getChildAt(2).performClick();
+        assertEquals("Agenda", host.getTitle().toString());
     }
 
     @Test
@@ -246,7 +257,9 @@ public class AgendaTest {
     @Test
     public void detailsShowTheSessionItsNoteAndComments() {
         FullAgenda agenda = show(FullAgenda.class, "E1");
+        assertEquals(Arrays.asList(true, true), agendaOptions());
         View details = openDetails(agenda, "Security workshop");
+        assertEquals(Arrays.asList(false, false), agendaOptions());
         assertEquals("Sub Security workshop", text(details, R.id.tv_subtitle));
         assertEquals("01-03-2099 09:00 - 01-03-2099 18:00", text(details, R.id.tv_time));
         assertEquals("Room B", text(details, R.id.tv_location));
@@ -263,6 +276,7 @@ public class AgendaTest {
         }
 
         host.onBackPressed();
+        assertEquals(Arrays.asList(true, true), agendaOptions());
         details = openDetails(agenda, "Security workshop");
         assertEquals("Bring two laptops", text(details, R.id.et_note));
         assertEquals(Arrays.asList("Great", "Thanks"), texts((ViewGroup) details.findViewById(R.id.ll_comments), 0));

@@ -275,19 +275,16 @@ public class EventSessionRepository {
     }
 
     /**
-     * Passing through the HashSet loses the query order and drops only sessions that
-     * EventSession.equals treats as equal. A location shared by distinct sessions still yields one
-     * model per session, each unselected.
+     * One unselected model per location, in the query order of its first session.
      */
     public List<SesionTrackModel> getEventByLocation(String event_id) {
-        HashSet<EventSession> eventSessions = new HashSet<>();
+        HashSet<String> locations = new HashSet<>();
         List<SesionTrackModel> trackModels = new ArrayList<>();
         List<EventSession> eventSessionList = mDaoSession.getEventSessionDao().queryBuilder().where(EventSessionDao.Properties.Event_id.eq(event_id)).list();
-        eventSessions.addAll(eventSessionList);
-        eventSessionList.clear();
-        eventSessionList.addAll(eventSessions);
         for (int i = 0; i < eventSessionList.size(); i++) {
-            trackModels.add(new SesionTrackModel(eventSessionList.get(i).getSession_location_id(), eventSessionList.get(i).getSession_location(), false));
+            if (locations.add(eventSessionList.get(i).getSession_location())) {
+                trackModels.add(new SesionTrackModel(eventSessionList.get(i).getSession_location_id(), eventSessionList.get(i).getSession_location(), false));
+            }
         }
         return trackModels;
     }
