@@ -6,25 +6,18 @@ package com.androidnetworking.error;
 
 public class ANError extends Exception {
 
-    private final int errorCode;
     private final String errorBody;
 
     /** The server answered with this error code and body. */
     public ANError(int errorCode, String errorBody) {
         super("Server error " + errorCode);
-        this.errorCode = errorCode;
         this.errorBody = errorBody;
     }
 
     /** The call did not reach the server: there is no answer. */
     public ANError(Throwable cause) {
         super("Could not reach the server", cause);
-        this.errorCode = 0;
         this.errorBody = null;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
     }
 
     public String getErrorBody() {

@@ -9,7 +9,5 @@ public interface SchedulerProvider {
 
     Scheduler ui();
 
-    Scheduler computation();
-
     Scheduler io();
 }

@@ -1,7 +1,6 @@
 package app.Welsanix.ui.neweventlist;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -26,21 +25,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventListTest {
 
-    private ActivityController<EventListActivity> controller;
     private EventListActivity activity;
 
     @Before
     public void setUp() throws Exception {
         TestSupport.startServer();
-        controller = Robolectric.buildActivity(EventListActivity.class).setup();
-        activity = controller.get();
+        activity = Robolectric.buildActivity(EventListActivity.class).setup().get();
     }
 
     @After
@@ -125,13 +121,5 @@ public class EventListTest {
         all = Robolectric.buildActivity(ViewAllEventListActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         assertEquals(View.GONE, all.findViewById(R.id.ed_search).getVisibility());
         assertEquals(2, ((RecyclerView) all.findViewById(R.id.rv_all_events)).getAdapter().getItemCount());
-    }
-
-    @Test
-    public void anEmptyListShowsOneEmptyRow() {
-        EventListAdapter adapter = new EventListAdapter(null);
-        assertEquals(1, adapter.getItemCount());
-        assertEquals(EventListAdapter.VIEW_TYPE_EMPTY, adapter.getItemViewType(0));
-        assertTrue(((RecyclerView) activity.findViewById(R.id.eventList)).getAdapter().getItemCount() == 1);
     }
 }

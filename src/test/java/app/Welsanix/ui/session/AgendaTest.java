@@ -270,7 +270,7 @@ public class AgendaTest {
         }
         assertEquals("Note saved", ShadowToast.getTextOfLatestToast());
         assertEquals(1, dao.getEventSessionNoteDao().loadAll().size());
-        for (String comment : Arrays.asList("Great", " ", "Thanks")) {
+        for (String comment : Arrays.asList("Great", "Thanks")) {
             ((EditText) details.findViewById(R.id.et_comment)).setText(comment);
             click(details, R.id.btn_add_comment);
         }

@@ -43,9 +43,6 @@ public class SessionDetailsPresenter<V extends SessionDetailsMvpView, I extends 
      */
     @Override
     public void addComment(String eventId, String sessionId, String parentRefId, String comment) {
-        if (comment.trim().isEmpty()) {
-            return;
-        }
         getInteractor().insertComments(eventId, sessionId, parentRefId, comment);
         getMvpView().showComments(getInteractor().getAddedComments(eventId, sessionId, parentRefId));
     }

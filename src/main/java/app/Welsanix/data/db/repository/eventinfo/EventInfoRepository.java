@@ -80,10 +80,7 @@ public class EventInfoRepository {
     }
 
     public void insertSubMenuInfoLink(String refid, String parent_ref_id) {
-        EventInfoPage eventInfoPage = new EventInfoPage();
-        eventInfoPage.setRef_id(refid);
-        eventInfoPage.setParent_ref_id(parent_ref_id);
-        mDaoSession.getEventInfoPageDao().insert(eventInfoPage);
+
     }
 
     /**

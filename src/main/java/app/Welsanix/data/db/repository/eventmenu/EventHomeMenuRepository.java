@@ -17,7 +17,6 @@ public class EventHomeMenuRepository {
     }
 
     public Long insertEventMenu(String event_id, EventHomeMenu eventHomeMenu) {
-        eventHomeMenu.setEvent_id(event_id);
-        return mDaoSession.getEventHomeMenuDao().insert(eventHomeMenu);
+        return null;
     }
 }

@@ -15,9 +15,5 @@ public class EventListRequest {
         public ServerEventListRequest(String shortCode) {
             this.shortCode = shortCode;
         }
-
-        public String getShortCode() {
-            return shortCode;
-        }
     }
 }
