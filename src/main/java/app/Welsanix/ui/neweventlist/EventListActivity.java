@@ -301,8 +301,8 @@ public class EventListActivity extends BaseActivity implements EventListAdapter.
                                 startActivity(i);
                                 break;
                             case R.id.ll_clickhere:
-                                // Swaps the prompt for the code entry row. showEventInView and Cancel swap
-                                // them back.
+                                // Swaps the prompt for the code entry row. showEventInView and
+                                // Cancel swap them back.
                                 ll_clickhere.setVisibility(View.GONE);
                                 ll_codelay.setVisibility(View.VISIBLE);
                                 break;

@@ -38,9 +38,6 @@ public class SessionDetailsPresenter<V extends SessionDetailsMvpView, I extends 
         getMvpView().showMessage("Note saved");
     }
 
-    /**
-     * A blank comment is not stored.
-     */
     @Override
     public void addComment(String eventId, String sessionId, String parentRefId, String comment) {
         getInteractor().insertComments(eventId, sessionId, parentRefId, comment);
