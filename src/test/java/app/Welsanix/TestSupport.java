@@ -15,6 +15,8 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Starts the backend stand-in on a copy of its data, points the app at it, and runs the app's
@@ -24,6 +26,8 @@ public final class TestSupport {
 
     public static BackendServer server;
     public static File events;
+    /** Errors that RxJava would hand to the thread's uncaught handler, crashing the app. */
+    public static final List<Throwable> crashes = new ArrayList<>();
 
     private TestSupport() {
     }
@@ -43,6 +47,8 @@ public final class TestSupport {
         server.start();
         System.setProperty("welsanix.server", server.getBaseUrl());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        crashes.clear();
+        RxJavaPlugins.setErrorHandler(crashes::add);
         Field singleton = Picasso.class.getDeclaredField("singleton");
         singleton.setAccessible(true);
         singleton.set(null, null);

@@ -85,10 +85,11 @@ public class EventSplashPresenter<V extends EventSplashMvpView, I extends EventS
 
                             System.out.println("MENU TYPE SESSION RESPONSE " + response.getTitle_id());
                             System.out.println("TITLE ** " + eventID + " == " + refID);
-                            // Reads the first entry's start date, so the response must carry at
-                            // least one session. Otherwise the throw ends up in the error consumer
-                            // below.
-                            Log.e("saveSessionTitle ", "" + getInteractor().insertSessionTitle(response.getTitle(), response.getTitle_id(), eventID, refID, response.getData().get(0).getDate_start()));
+                            // The title takes the first entry's start date, so it is stored only
+                            // when the response carries at least one session.
+                            if (response.getData().size() > 0) {
+                                Log.e("saveSessionTitle ", "" + getInteractor().insertSessionTitle(response.getTitle(), response.getTitle_id(), eventID, refID, response.getData().get(0).getDate_start()));
+                            }
 
                             // save sessions and their people
                             for (int i = 0; i < response.getData().size(); i++) {
@@ -187,9 +188,12 @@ public class EventSplashPresenter<V extends EventSplashMvpView, I extends EventS
                                 return;
                             }
                             getMvpView().hideLoading();
-                            ANError anError = (ANError) throwable;
-                            System.out.println("====>>>LOGIN RESPONSE ERROR" + anError.getErrorBody());
-                            handleApiError(anError);
+                            // Only ANError reaches handleApiError.
+                            if (throwable instanceof ANError) {
+                                ANError anError = (ANError) throwable;
+                                System.out.println("====>>>LOGIN RESPONSE ERROR" + anError.getErrorBody());
+                                handleApiError(anError);
+                            }
 
                         }
                     }));
@@ -336,8 +340,9 @@ public class EventSplashPresenter<V extends EventSplashMvpView, I extends EventS
             }
         } else {
             System.out.println("tttttttttttttttttt");
-            // Runs on the main thread so skipDownload reaches the view on the UI thread.
-            Completable.timer(3, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe(this::onSplashTimeoutCheck);
+            // Runs on the main thread so skipDownload reaches the view on the UI thread. Detaching
+            // disposes it with the other subscriptions.
+            getCompositeDisposable().add(Completable.timer(3, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe(this::onSplashTimeoutCheck));
         }
     }
 

@@ -128,11 +128,10 @@ public class EventListPresenter<V extends EventListMvpView, I extends EventListM
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
-                                getMvpView().onError("No Events. Please check event shortcode...");
-
                                 if (!isViewAttached()) {
                                     return;
                                 }
+                                getMvpView().onError("No Events. Please check event shortcode...");
                                 getMvpView().hideLoading();
                                 // Only errors from the networking library go to handleApiError.
                                 // Any other throwable ends with the generic message alone.

@@ -17,6 +17,8 @@ import app.Welsanix.TestSupport;
 import app.Welsanix.WelsanixApp;
 import app.Welsanix.data.db.model.DaoSession;
 import app.Welsanix.data.db.model.EventList;
+import app.Welsanix.data.db.model.EventSession;
+import app.Welsanix.data.db.model.EventSessionPeopleDao;
 import app.Welsanix.data.db.repository.eventlist.EventListRepository;
 import app.Welsanix.di.component.ApplicationComponent;
 import app.Welsanix.ui.eventsplash.EventSplashActivity;
@@ -116,6 +118,24 @@ public class EventHomeTest {
     }
 
     @Test
+    public void anAgendaWithNoSessionsStillEndsTheDownload() throws Exception {
+        TestSupport.changeData("\"data\": [", "\"data\": [], \"later\": [");
+        download();
+        assertEquals(0, app.daoSession().getEventSessionDao().count());
+    }
+
+    @Test
+    public void aPageThatCannotBeReadLeavesTheDownloadWaiting() throws Exception {
+        TestSupport.changeData("\"page_title\": \"Venue\"", "\"page_title\": [\"Venue\"]");
+        EventSplashActivity splash = Robolectric.buildActivity(EventSplashActivity.class,
+                EventSplashActivity.getStartIntent(RuntimeEnvironment.getApplication()).putExtra("event", event)).setup().get();
+        TestSupport.idle();
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertEquals(2, app.daoSession().getEventInfoPageDao().count());
+        assertEquals(0, TestSupport.crashes.size());
+    }
+
+    @Test
     public void aDownloadedEventSkipsTheDownloadAfterTheWait() {
         new EventListRepository(app.daoSession()).updateEventToDownload("101");
         EventSplashActivity splash = Robolectric.buildActivity(EventSplashActivity.class,
@@ -124,6 +144,10 @@ public class EventHomeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(DrawerActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, app.daoSession().getEventHomeMenuDao().count());
+
+        Robolectric.buildActivity(EventSplashActivity.class, splash.getIntent()).setup().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(0, TestSupport.crashes.size());
     }
 
     @Test
@@ -162,6 +186,9 @@ public class EventHomeTest {
     @Test
     public void theHomeBringsOnlyWhatTheServerChangedSinceTheDownload() throws Exception {
         download();
+        EventSession keynote = app.daoSession().getEventSessionDao().queryBuilder().list().get(0);
+        keynote.setScheduled_time(1234L);
+        app.daoSession().getEventSessionDao().update(keynote);
         TestSupport.changeData("\"page_title\": \"About\"", "\"page_title\": \"About us\"");
         TestSupport.changeData("Opening Keynote", "Opening Talk");
         DrawerActivity home = Robolectric.buildActivity(DrawerActivity.class, DrawerActivity.getStartIntent(RuntimeEnvironment.getApplication(), "101")).setup().get();
@@ -173,6 +200,8 @@ public class EventHomeTest {
         TestSupport.idle();
         assertEquals("About us", app.daoSession().getEventInfoPageDao().queryBuilder().list().get(0).getPage_title());
         assertEquals("Opening Talk", app.daoSession().getEventSessionDao().queryBuilder().list().get(0).getSession_title());
+        assertEquals(1234L, app.daoSession().getEventSessionDao().queryBuilder().list().get(0).getScheduled_time());
+        assertEquals(2, app.daoSession().getEventSessionPeopleDao().queryBuilder().where(EventSessionPeopleDao.Properties.Session_id.eq("S3")).count());
         assertEquals(6, ((RecyclerView) home.findViewById(R.id.rv_menu)).getAdapter().getItemCount());
     }
 }

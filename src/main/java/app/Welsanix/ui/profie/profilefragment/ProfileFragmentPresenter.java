@@ -112,11 +112,10 @@ public class ProfileFragmentPresenter<V extends ProfileFragmentMvpView, I extend
                                 @Override
                                 public void accept(Throwable throwable) {
 
-                                    getMvpView().onError("No Events. Please check event shortcode...");
-
                                     if (!isViewAttached()) {
                                         return;
                                     }
+                                    getMvpView().onError("No Events. Please check event shortcode...");
 
                                     getMvpView().hideLoading();
                                     // Only ANError goes to handleApiError. Any other throwable

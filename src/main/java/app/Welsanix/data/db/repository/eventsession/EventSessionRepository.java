@@ -96,22 +96,20 @@ public class EventSessionRepository {
             sessions.get(0).setSession_location(responseBody.getLocation());
             sessions.get(0).setSession_location_id(responseBody.getLocation_id());
             sessions.get(0).setDescription(responseBody.getDescription());
-            // Every refresh resets scheduled time to 0, dropping any value set by
-            // updateEventSessionSchedularTime. The bookmark flag is kept.
-            sessions.get(0).setScheduled_time(0L);
+            // The bookmark flag and the scheduled time set by updateEventSessionSchedularTime
+            // are kept.
             mDaoSession.getEventSessionDao().update(sessions.get(0));
         }
 
     }
 
     /**
-     * Upsert keyed on event_id and people id only. session_id and ref_id are overwritten, so a
-     * person in several sessions of one event is stored once, holding the session of the last
-     * call.
+     * Upsert keyed on event_id, session_id and people id, so a person in several sessions of one
+     * event keeps a row for each session.
      */
     public void updateSessionPeople(SessionPeople people, String session_id, String event_id, String ref_id) {
 
-        List<EventSessionPeople> eventSessionPeopleList = mDaoSession.getEventSessionPeopleDao().queryBuilder().where(EventSessionPeopleDao.Properties.Event_id.eq(event_id), EventSessionPeopleDao.Properties.People_id.eq(people.getId())).list();
+        List<EventSessionPeople> eventSessionPeopleList = mDaoSession.getEventSessionPeopleDao().queryBuilder().where(EventSessionPeopleDao.Properties.Event_id.eq(event_id), EventSessionPeopleDao.Properties.Session_id.eq(session_id), EventSessionPeopleDao.Properties.People_id.eq(people.getId())).list();
         if (eventSessionPeopleList.size() > 0) {
             eventSessionPeopleList.get(0).setRef_id(ref_id);
             eventSessionPeopleList.get(0).setSession_id(session_id);
