@@ -113,6 +113,9 @@ public class ProfileAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // The "Url_icon" entry stays in the list, but both of its texts are hidden. The key
             // match ignores case.
             if (!profile.getKey().equalsIgnoreCase("Url_icon")) {
+                // A recycled holder may have hidden both texts for the icon entry.
+                tv_key.setVisibility(View.VISIBLE);
+                tv_value.setVisibility(View.VISIBLE);
                 tv_key.setText(profile.getKey());
 
                 // A value that is the text "null", in any case, is shown as blank.

@@ -147,8 +147,8 @@ public class ProfileRatingDialog extends BaseDialog implements ProfileRatingMvpV
                     String rating = String.valueOf(ratingBar.getRating());
                     String remarks = et_notes.getText().toString();
 
-                    // An empty remark keeps the dialog open and saves nothing.
-                    if (!TextUtils.isEmpty(remarks) && !TextUtils.isEmpty(rating)) {
+                    // An empty remark or no stars keeps the dialog open and saves nothing.
+                    if (!TextUtils.isEmpty(remarks) && ratingBar.getRating() > 0) {
                         presenter.updateContactWithRatingAndReview(auth_id, rating, remarks);
                         // The presenter call is synchronous, so any success message appears before
                         // the dialog closes.
