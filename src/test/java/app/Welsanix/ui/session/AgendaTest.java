@@ -50,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
@@ -59,13 +60,14 @@ import org.robolectric.shadows.ShadowToast;
 public class AgendaTest {
 
     private DaoSession dao;
+    private ActivityController<DrawerActivity> controller;
     private DrawerActivity host;
 
     @Before
     public void seed() {
         dao = ((WelsanixApp) RuntimeEnvironment.getApplication()).getComponent().daoSession();
         add("E1", "s4", "Closing panel", "03-03-2099 16:00", "Hall A", "1");
-        add("E1", "s3", "Lunch talk", "01-03-2099 12:30", "", "3");
+        add("E1", "s3", "Lunch talk", "01-03-2099 12:30", null, "3");
         add("E1", "s1", "Opening keynote", "01-03-2099 09:00", "Hall A", "1");
         add("E1", "s2", "Security workshop", "01-03-2099 09:00", "Room B", "2");
         add("E2", "s5", "Other event", "10-03-2099 09:00", "Hall A", "1");
@@ -80,7 +82,8 @@ public class AgendaTest {
     /** Opens the event's home offline and its agenda, as the Agenda and My Agenda menus do. */
     private <F extends Fragment> F show(Class<F> agenda, String eventId) {
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        host = Robolectric.buildActivity(DrawerActivity.class, DrawerActivity.getStartIntent(RuntimeEnvironment.getApplication(), eventId)).setup().get();
+        controller = Robolectric.buildActivity(DrawerActivity.class, DrawerActivity.getStartIntent(RuntimeEnvironment.getApplication(), eventId)).setup();
+        host = controller.get();
         if (agenda == MyAgenda.class) {
             host.switchToBookmarkTabs(eventId, "My Agenda");
         } else {
@@ -239,6 +242,16 @@ public class AgendaTest {
         assertEquals(Arrays.asList("Security workshop"), filtered((RecyclerView) agenda.getView().findViewById(R.id.rv_full_agenda_list), 1));
         ((ViewGroup) agenda.getView().findViewById(R.id.calendarView)).getChildAt(2).performClick();
         assertEquals("Agenda", host.getTitle().toString());
+
+        agenda.onDropDownClicked();
+        dialog(agenda, SessionTrackDialog.TAG);
+        host = controller.recreate().get();
+        agenda = (FullAgenda) host.getSupportFragmentManager().findFragmentById(R.id.cl_root_view);
+        track = dialog(agenda, SessionTrackDialog.TAG);
+        click(row((ViewGroup) track.findViewById(R.id.rv_sessionlocation), R.id.tv_location, "Hall A"), R.id.rb_isselectedlocation);
+        click(track, R.id.btn_continue);
+        assertEquals("Hall A", host.getTitle().toString());
+        assertEquals(Arrays.asList("Opening keynote"), filtered((RecyclerView) agenda.getView().findViewById(R.id.rv_full_agenda_list), 1));
     }
 
     @Test

@@ -30,7 +30,7 @@ public class FullAgendaPresenter<V extends FullAgendaMvpView, I extends FullAgen
         for (int i = 0; i < sessionEventDates.size(); i++) {
             // Each date_start is parsed twice, once for the date and once for the time.
             Date date = CalenderUtil.getDate(sessionEventDates.get(i).getDate_start(), "dd-MM-yyyy");
-            Date time = CalenderUtil.getDate(sessionEventDates.get(i).getDate_start(), "hh:mm");
+            Date time = CalenderUtil.getDate(sessionEventDates.get(i).getDate_start(), "dd-MM-yyyy HH:mm");
             DateTimeModel dateTimeModel = new DateTimeModel(date, time);
             dateTimeModels.add(dateTimeModel);
         }

@@ -31,7 +31,7 @@ public class MyAgendaPresenter<V extends MyAgendaMvpView, I extends MyAgendaMvpI
         List<EventSession> getSessiontDate = getInteractor().getEventDatesByBookmark(refId);
         for (int i = 0; i < getSessiontDate.size(); i++) {
             Date date = CalenderUtil.getDate(getSessiontDate.get(i).getDate_start(), "dd-MM-yyyy");
-            Date time = CalenderUtil.getDate(getSessiontDate.get(i).getDate_start(), "hh:mm");
+            Date time = CalenderUtil.getDate(getSessiontDate.get(i).getDate_start(), "dd-MM-yyyy HH:mm");
             pastSessionDate.add(new DateTimeModel(date, time));
         }
 

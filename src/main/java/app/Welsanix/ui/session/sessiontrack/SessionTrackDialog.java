@@ -130,6 +130,11 @@ public class SessionTrackDialog extends BaseDialog implements SessionTrackAdapte
         // The hosting activity must implement SetTitleListner, otherwise this cast throws
         // ClassCastException.
         listner = (SetTitleListner) getActivity();
+        // A dialog re-created by its fragment manager has had no show() call, so the location
+        // goes to the fragment that showed it.
+        if (mListner == null) {
+            mListner = (OnSessionTrack) getParentFragment();
+        }
         return view;
     }
 
@@ -188,8 +193,8 @@ public class SessionTrackDialog extends BaseDialog implements SessionTrackAdapte
                                     } else {
                                         listner.setTitle(mSesionTrackModel.getLocation());
                                     }
-                                    // mListner is set only by show(FragmentManager,
-                                    // OnSessionTrack).
+                                    // mListner is set by show(FragmentManager, OnSessionTrack)
+                                    // or, after re-creation, in onCreateView.
                                     mListner.onLocationClicked(mSesionTrackModel);
                                 } else {
                                     showMessage("Please Select to Continue....");

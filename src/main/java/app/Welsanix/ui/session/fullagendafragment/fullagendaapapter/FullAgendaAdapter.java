@@ -25,6 +25,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import org.apache.commons.lang3.StringUtils;
+
 /**
  * Adapter for the full agenda list. It keeps the complete session list and a separate displayed
  * list that the filter narrows, and it reports bookmark and detail taps to a callback.
@@ -66,23 +68,23 @@ public class FullAgendaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
+                // This runs on a worker thread, so the displayed list is only swapped in
+                // publishResults. A missing location or title matches nothing.
+                List<EventSession> filteredList = new ArrayList<>();
                 if (charString.isEmpty()) {
-                    dislayedList = list;
+                    filteredList = list;
                 } else {
-                    List<EventSession> filteredList = new ArrayList<>();
                     for (EventSession row : list) {
-                        if (row.getSession_location().toLowerCase().contains(charString.toLowerCase())||row.getSession_location_id().toLowerCase().contains(charString.toLowerCase())||
-                                row.getSession_title().toLowerCase().contains(charString.toLowerCase())) {
+                        if (StringUtils.containsIgnoreCase(row.getSession_location(), charString)||StringUtils.containsIgnoreCase(row.getSession_location_id(), charString)||
+                                StringUtils.containsIgnoreCase(row.getSession_title(), charString)) {
                             filteredList.add(row);
                         }
                     }
 
-                    dislayedList = filteredList;
-
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = dislayedList;
+                filterResults.values = filteredList;
 
                 return filterResults;
             }
