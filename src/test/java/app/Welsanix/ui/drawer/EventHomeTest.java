@@ -66,6 +66,12 @@ public class EventHomeTest {
         TestSupport.stopServer();
     }
 
+    /** Opens the download screen of event 101, as the event list does. */
+    private ActivityController<EventSplashActivity> openSplash() {
+        return Robolectric.buildActivity(EventSplashActivity.class,
+                EventSplashActivity.getStartIntent(RuntimeEnvironment.getApplication()).putExtra("event", event)).setup();
+    }
+
     /**
      * Runs the download screen of event 101, its answers arriving one at a time, and gives the
      * home it opens. The screen is destroyed once it opens the home, with any answer left unread.
@@ -73,8 +79,7 @@ public class EventHomeTest {
     private DrawerActivity download() {
         Deque<Runnable> network = new ArrayDeque<>();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(network::add));
-        ActivityController<EventSplashActivity> splash = Robolectric.buildActivity(EventSplashActivity.class,
-                EventSplashActivity.getStartIntent(RuntimeEnvironment.getApplication()).putExtra("event", event)).setup();
+        ActivityController<EventSplashActivity> splash = openSplash();
         Intent home = null;
         while (home == null && !network.isEmpty()) {
             network.poll().run();
@@ -127,8 +132,7 @@ public class EventHomeTest {
     @Test
     public void aPageThatCannotBeReadLeavesTheDownloadWaiting() throws Exception {
         TestSupport.changeData("\"page_title\": \"Venue\"", "\"page_title\": [\"Venue\"]");
-        EventSplashActivity splash = Robolectric.buildActivity(EventSplashActivity.class,
-                EventSplashActivity.getStartIntent(RuntimeEnvironment.getApplication()).putExtra("event", event)).setup().get();
+        EventSplashActivity splash = openSplash().get();
         TestSupport.idle();
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertEquals(2, app.daoSession().getEventInfoPageDao().count());
@@ -138,14 +142,13 @@ public class EventHomeTest {
     @Test
     public void aDownloadedEventSkipsTheDownloadAfterTheWait() {
         new EventListRepository(app.daoSession()).updateEventToDownload("101");
-        EventSplashActivity splash = Robolectric.buildActivity(EventSplashActivity.class,
-                EventSplashActivity.getStartIntent(RuntimeEnvironment.getApplication()).putExtra("event", event)).setup().get();
+        EventSplashActivity splash = openSplash().get();
         assertNull(shadowOf(splash).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(DrawerActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, app.daoSession().getEventHomeMenuDao().count());
 
-        Robolectric.buildActivity(EventSplashActivity.class, splash.getIntent()).setup().destroy();
+        openSplash().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(0, TestSupport.crashes.size());
     }
