@@ -140,8 +140,8 @@ public class DrawerActivity extends BaseActivity implements DrawerMvpView, SetTi
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        menu.add(0, MENU_TRACKS, 0, "Tracks");
-        menu.add(0, MENU_SEARCH, 0, "Search");
+        menu.add(Menu.NONE, MENU_TRACKS, Menu.NONE, "Tracks");
+        menu.add(Menu.NONE, MENU_SEARCH, Menu.NONE, "Search");
         return true;
     }
 
@@ -183,26 +183,26 @@ public class DrawerActivity extends BaseActivity implements DrawerMvpView, SetTi
     }
 
     @Override
-    public void showFirstPage(String activityId, String title) {
+    public void showFirstPage(String refId, String title) {
         Bundle bundle = eventArguments(eventId);
-        bundle.putString("ref_id", activityId);
+        bundle.putString("ref_id", refId);
         InfoPageFragment fragment = new InfoPageFragment();
         fragment.setArguments(bundle);
         showFragment(fragment, title);
     }
 
     @Override
-    public void showFullAgenda(String agendaType) {
+    public void showFullAgenda(String title) {
         FullAgenda fragment = FullAgenda.newInstance();
         fragment.setArguments(eventArguments(eventId));
-        showFragment(fragment, agendaType);
+        showFragment(fragment, title);
     }
 
     @Override
-    public void switchToBookmarkTabs(String dateLink, String date) {
+    public void switchToBookmarkTabs(String eventId, String title) {
         MyAgenda fragment = MyAgenda.newInstance();
-        fragment.setArguments(eventArguments(dateLink));
-        showFragment(fragment, date);
+        fragment.setArguments(eventArguments(eventId));
+        showFragment(fragment, title);
     }
 
     @Override
@@ -216,7 +216,7 @@ public class DrawerActivity extends BaseActivity implements DrawerMvpView, SetTi
     }
 
     @Override
-    public void showHomeFragment(EventHomeMenu eventHomeMenu) {
+    public void openLink(EventHomeMenu eventHomeMenu) {
         drawer_layout.closeDrawers();
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(eventHomeMenu.getLink())));
     }

@@ -63,8 +63,8 @@ public class DrawerInteractor extends BaseInteractor implements DrawerMvpInterac
     }
 
     @Override
-    public EventHomeMenu checkSubMenuTYpe(String activityId) {
-        return mEventHomeRepository.checkSubMenuTYpe(activityId);
+    public EventHomeMenu checkSubMenuTYpe(String menuId) {
+        return mEventHomeRepository.checkSubMenuTYpe(menuId);
     }
 
     /**
@@ -131,8 +131,8 @@ public class DrawerInteractor extends BaseInteractor implements DrawerMvpInterac
     }
 
     @Override
-    public void setMenuIsDownloaded(String eventId, String Id) {
-        mEventHomeRepository.setMenuIsDownloaded(eventId, Id);
+    public void setMenuIsDownloaded(String eventId, String menuId) {
+        mEventHomeRepository.setMenuIsDownloaded(eventId, menuId);
     }
 
     @Override

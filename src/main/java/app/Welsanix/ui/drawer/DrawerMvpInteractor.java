@@ -27,30 +27,30 @@ public interface DrawerMvpInteractor extends MvpInteractor {
 
     Observable<MenuTypeTextResponse> doServerDownloadEMenuTypeTextApiCall(String eventId, String menuId, String tablename);
 
-    Observable<EventHomeResponse> doServerDownloadEventApiCall(String AppcodeName);
+    Observable<EventHomeResponse> doServerDownloadEventApiCall(String eventId);
 
     Observable<EventHomeResponse> doTestServerDownloadEventApiCall();
 
-    List<EventHome> getBannerImage(String appCode);
+    List<EventHome> getBannerImage(String eventId);
 
     String getEachMenuTimeStamp(String menuId, String eventId, EventMenu eventMenu);
 
     /**
      * The last argument is the ref_id of the submenu's parent menu.
      */
-    String getEachSubMenuTimeStamp(String subMenuId, String eventId, EventSubMenu todaysEventSubmenu, String parentId);
+    String getEachSubMenuTimeStamp(String subMenuId, String eventId, EventSubMenu eventSubMenu, String parentId);
 
-    String getEventTimeStamp(String AppcodeName);
+    String getEventTimeStamp(String eventId);
 
-    List<EventHomeMenu> getMenu(String appCode);
+    List<EventHomeMenu> getMenu(String eventId);
 
     List<EventHomeMenu> getSubMenus(String menuId, String eventId);
 
-    List<EventHome> getPageInfo(String appCode);
+    List<EventHome> getPageInfo(String eventId);
 
     void setMenuIsDownloaded(String eventId, String menuId);
 
-    void updateEvent(EventHomeResponse eventHomeUpdateResponse, String AppcodeName);
+    void updateEvent(EventHomeResponse eventHomeUpdateResponse, String eventId);
 
     void updateEventInfo(String id, MenuTypeTextResponse menuTypeTextResponse, String infoId);
 

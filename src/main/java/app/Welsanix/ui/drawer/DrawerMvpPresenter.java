@@ -16,7 +16,7 @@ public interface DrawerMvpPresenter<V extends DrawerMvpView, I extends DrawerMvp
 
     boolean checkIfLoggedIn();
 
-    EventHomeMenu checkSubMenuType(String title);
+    EventHomeMenu checkSubMenuType(String menuId);
 
     void getBannerImage();
 
@@ -32,7 +32,7 @@ public interface DrawerMvpPresenter<V extends DrawerMvpView, I extends DrawerMvp
 
     void switchSubMenuTabs(EventHomeMenu eventHomeMenu);
 
-    void switchToBookmarkTabs(String dateLink, String date);
+    void switchToBookmarkTabs(String eventId, String title);
 
     void switchToContactList();
 

@@ -16,11 +16,11 @@ public interface DrawerMvpView extends MvpView {
 
     void showBanner(List<EventHome> banner);
 
-    void showFirstPage(String activityId, String title);
+    void showFirstPage(String refId, String title);
 
-    void showFullAgenda(String agendaType);
+    void showFullAgenda(String title);
 
-    void showHomeFragment(EventHomeMenu eventHomeMenu);
+    void openLink(EventHomeMenu eventHomeMenu);
 
     void showLoader();
 
@@ -34,7 +34,7 @@ public interface DrawerMvpView extends MvpView {
 
     void switchSubMenuTabs(EventHomeMenu eventHomeMenu);
 
-    void switchToBookmarkTabs(String dateLink, String date);
+    void switchToBookmarkTabs(String eventId, String title);
 
     void switchToContactList();
 }

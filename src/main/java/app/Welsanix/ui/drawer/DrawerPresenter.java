@@ -116,8 +116,8 @@ public class DrawerPresenter<V extends DrawerMvpView, I extends DrawerMvpInterac
     }
 
     @Override
-    public EventHomeMenu checkSubMenuType(String title) {
-        return getInteractor().checkSubMenuTYpe(title);
+    public EventHomeMenu checkSubMenuType(String menuId) {
+        return getInteractor().checkSubMenuTYpe(menuId);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class DrawerPresenter<V extends DrawerMvpView, I extends DrawerMvpInterac
         } else if (type.equalsIgnoreCase("login")) {
             getMvpView().openLoginActivity();
         } else if (type.equalsIgnoreCase("link")) {
-            getMvpView().showHomeFragment(eventHomeMenu);
+            getMvpView().openLink(eventHomeMenu);
         }
     }
 
@@ -183,8 +183,8 @@ public class DrawerPresenter<V extends DrawerMvpView, I extends DrawerMvpInterac
     }
 
     @Override
-    public void switchToBookmarkTabs(String dateLink, String date) {
-        getMvpView().switchToBookmarkTabs(dateLink, date);
+    public void switchToBookmarkTabs(String eventId, String title) {
+        getMvpView().switchToBookmarkTabs(eventId, title);
     }
 
     @Override
