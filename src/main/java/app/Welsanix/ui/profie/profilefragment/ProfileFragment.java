@@ -143,9 +143,6 @@ public class ProfileFragment extends BaseControllerFragment implements ProfileFr
      * fully rounds the ends of buttons up to 200 px tall.
      */
     public void createScanButton(int bgcolor, int txtcolor) {
-        int red = Color.rgb(255, 0, 0);
-        int darker_red = Color.rgb(txtcolor, 0, 0);
-
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setColor(bgcolor); // Changes this drawbale to use a single color instead of a gradient
         gradientDrawable.setCornerRadius(100);
@@ -264,7 +261,7 @@ public class ProfileFragment extends BaseControllerFragment implements ProfileFr
                                 Intent i = null;
                                 // From API 23 on, permission is checked first. If it is not
                                 // granted yet, the scan is not started.
-                                if (Build.VERSION.SDK_INT >= 23) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                     if (AppPermission.checkPermission(getActivity())) {
                                         i = new Intent(getActivity(), QrCodeActivity.class);
                                     } else {

@@ -32,18 +32,18 @@ public class ProfileFragmentInteractor extends BaseInteractor implements Profile
     }
 
     @Override
-    public Long addContact(String user_id, String auth_id, boolean isMine) {
-        return mContactRepository.insertContact(user_id, auth_id, isMine);
+    public Long addContact(String personJson, String auth_id, boolean status) {
+        return mContactRepository.insertContact(personJson, auth_id, status);
     }
 
     @Override
-    public Observable<JSONObject> doServerContactExchange(String auth_id, String hash, String eventIs) {
-        return getApiHelper().doServerContactExchange(auth_id, hash, eventIs);
+    public Observable<JSONObject> doServerContactExchange(String auth_id, String hash, String eventId) {
+        return getApiHelper().doServerContactExchange(auth_id, hash, eventId);
     }
 
     @Override
-    public List<EventHome> getPageInfo(String page_id) {
-        return mEventHomeRepository.getPageInfo(page_id);
+    public List<EventHome> getPageInfo(String eventId) {
+        return mEventHomeRepository.getPageInfo(eventId);
     }
 
     @Override

@@ -12,12 +12,12 @@ import org.json.JSONObject;
 
 public interface ProfileFragmentMvpInteractor extends MvpInteractor {
 
-    Observable<JSONObject> doServerContactExchange(String eventCode, String pin,String shortCode);
+    Observable<JSONObject> doServerContactExchange(String auth_id, String hash,String eventId);
     /**
      * The presenter reads a returned 0 as "already stored". The person argument is null when the
      * contact is saved offline.
      */
-    Long addContact(String person,String eventId,boolean isConnected);
+    Long addContact(String person,String auth_id,boolean isConnected);
     List<EventHome> getPageInfo(String eventId);
-    List<Contact> updateUserRemark(String personId,String remark);
+    List<Contact> updateUserRemark(String remark,String auth_id);
 }

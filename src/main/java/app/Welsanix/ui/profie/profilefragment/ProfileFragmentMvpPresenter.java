@@ -16,5 +16,5 @@ public interface ProfileFragmentMvpPresenter<V extends ProfileFragmentMvpView, I
     void getProfileDetails();
     void getUserQr();
     void setOtherProfile(Contact contact);
-    void updateUserRemark(String personId,String remark);
+    void updateUserRemark(String remark,String auth_id);
 }

@@ -247,10 +247,10 @@ public class ProfileFragmentPresenter<V extends ProfileFragmentMvpView, I extend
     }
 
     @Override
-    public void updateUserRemark(String personId, String remark) {
+    public void updateUserRemark(String remark, String auth_id) {
         // The message appears only when the update returns at least one contact. An empty list
         // shows nothing.
-        if (getInteractor().updateUserRemark(personId,remark).size()>0){
+        if (getInteractor().updateUserRemark(remark,auth_id).size()>0){
             getMvpView().showMessage("Updated Successfully...");
         }
     }

@@ -73,8 +73,8 @@ public class ProfileRatingDialog extends BaseDialog implements ProfileRatingMvpV
 
 
     @Override
-    public void onActivityCreated(Bundle arg0) {
-        super.onActivityCreated(arg0);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // getDialog() is only available from this point, after onCreateDialog has run; this sets
         // the dim behind the window to 0.1.
         getDialog().getWindow().setDimAmount(0.1f);
@@ -107,9 +107,9 @@ public class ProfileRatingDialog extends BaseDialog implements ProfileRatingMvpV
 
 
     @Override
-    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, @Nullable android.os.Bundle savedInstanceState) {
-        android.view.View view = inflater.inflate(R.layout.dialog_profile_rating, container, false);
-        app.Welsanix.di.component.ActivityComponent component = getActivityComponent();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.dialog_profile_rating, container, false);
+        ActivityComponent component = getActivityComponent();
         // Injection, binding and attach happen only when an activity component exists; without it,
         // presenter and the bound views stay null.
         if (component != null) {
