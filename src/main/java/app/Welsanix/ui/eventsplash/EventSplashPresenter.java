@@ -71,11 +71,9 @@ public class EventSplashPresenter<V extends EventSplashMvpView, I extends EventS
      * requested.
      */
     private void downloadMenuSessionTypes(Context context, String refType, String eventID, String refID, String parentRefID, String relation, int progressCount) {
-        final String menuType = refType;
-
         if (isInternetOn(context)) {
             getCompositeDisposable().add(getInteractor()
-                    .doServerDownloadEMenuTypeSessionApiCall(menuType, eventID, refID)
+                    .doServerDownloadEMenuTypeSessionApiCall(refType, eventID, refID)
                     .subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().ui())
                     .subscribe(new Consumer<MenuTypeSessionResponse>() {
@@ -132,8 +130,7 @@ public class EventSplashPresenter<V extends EventSplashMvpView, I extends EventS
                                 System.out.println("====>>>LOGIN RESPONSE ERROR" + anError.getErrorBody());
                                 handleApiError(anError);
                             } else if (throwable instanceof JSONException) {
-                                JSONException anError = (JSONException) throwable;
-                                System.out.println("====>>>LOGIN RESPONSE ERROR" + anError.getMessage());
+                                System.out.println("====>>>LOGIN RESPONSE ERROR" + throwable.getMessage());
                             }
 
 
@@ -147,11 +144,9 @@ public class EventSplashPresenter<V extends EventSplashMvpView, I extends EventS
      * as submenu info under parentRefID ("submenu"), compared case-insensitively.
      */
     private void downloadMenuTextTypes(Context context, String refType, String eventID, String refID, String parentRefID, String relation, int progressCount) {
-        final String menuType = refType;
-        final String kind = relation;
         if (isInternetOn(context)) {
             getCompositeDisposable().add(getInteractor()
-                    .doServerDownloadEMenuTypeTextApiCall(menuType, eventID, refID)
+                    .doServerDownloadEMenuTypeTextApiCall(refType, eventID, refID)
                     .subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().ui())
                     .subscribe(new Consumer<MenuTypeTextResponse>() {
@@ -160,10 +155,10 @@ public class EventSplashPresenter<V extends EventSplashMvpView, I extends EventS
 
                             System.out.println("MENU TYPE RESPONSE " + response);
 
-                            if (kind.equalsIgnoreCase("menu")) {
+                            if (relation.equalsIgnoreCase("menu")) {
                                 Long menuInfo = getInteractor().eventInfo(response);
                                 System.out.println("progressCount saveEventInfo ++++ " + menuInfo);
-                            } else if (kind.equalsIgnoreCase("submenu")) {
+                            } else if (relation.equalsIgnoreCase("submenu")) {
                                 getInteractor().eventSubMenuInfo(response, parentRefID);
                             }
 

@@ -97,8 +97,7 @@ public class EventListActivity extends BaseActivity implements EventListAdapter.
     private CompositeDisposable disposable = new CompositeDisposable();
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, EventListActivity.class);
-        return intent;
+        return new Intent(context, EventListActivity.class);
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -137,9 +136,9 @@ public class EventListActivity extends BaseActivity implements EventListAdapter.
 
 
     @Override
-    public void onEventCall(String event_code) {
+    public void onEventCall(String event_id) {
         // Refetches after the change so the bookmark row reflects it.
-        presenter.addtoBookmark(event_code);
+        presenter.addtoBookmark(event_id);
         presenter.getBookarkedEvents();
     }
     @Override
@@ -147,8 +146,8 @@ public class EventListActivity extends BaseActivity implements EventListAdapter.
     }
 
     @Override
-    public void onEventUnBookamarkCall(String event_code) {
-        presenter.dismissBookmark(event_code);
+    public void onEventUnBookamarkCall(String event_id) {
+        presenter.dismissBookmark(event_id);
         presenter.getBookarkedEvents();
     }
 
@@ -276,7 +275,7 @@ public class EventListActivity extends BaseActivity implements EventListAdapter.
                                 // i is declared in the first case and, through switch scope,
                                 // reused by the later cases.
                                 Intent i = null;
-                                if (Build.VERSION.SDK_INT >= 23) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                     // On API 23 and above the scanner does not open at all if
                                     // checkPermission returns false.
                                     if(!AppPermission.checkPermission(EventListActivity.this)){

@@ -72,9 +72,9 @@ public class EventListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     public interface Callback {
 
-        void onEventCall(String event_code);
+        void onEventCall(String event_id);
 
-        void onEventUnBookamarkCall(String event_code);
+        void onEventUnBookamarkCall(String event_id);
 
         void onDownloadEventCall(EventList event);
     }

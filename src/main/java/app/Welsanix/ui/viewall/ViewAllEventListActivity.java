@@ -126,13 +126,13 @@ public class ViewAllEventListActivity extends BaseActivity implements EventListM
     }
 
     @Override
-    public void onEventCall(String event_code) {
-        presenter.addtoBookmark(event_code);
+    public void onEventCall(String event_id) {
+        presenter.addtoBookmark(event_id);
     }
 
     @Override
-    public void onEventUnBookamarkCall(String event_code) {
-        presenter.dismissBookmark(event_code);
+    public void onEventUnBookamarkCall(String event_id) {
+        presenter.dismissBookmark(event_id);
     }
 
     @Override
