@@ -22,8 +22,8 @@ public class ContactRepository {
     }
 
     public List<Contact> getAllContactList() {
-        List<Contact> productList = mDaoSession.getContactDao().queryBuilder().list();
-        return productList;
+        List<Contact> contacts = mDaoSession.getContactDao().queryBuilder().list();
+        return contacts;
     }
 
     /**
@@ -46,12 +46,12 @@ public class ContactRepository {
     public Long insertContact(String personJson, String authId, boolean status) {
         Long res = 0L;
         try {
-            Contact account = new Contact();
+            Contact contact = new Contact();
             if (personJson != null)
-                account.setPersonJson(personJson);
-            account.setAuth_id(authId);
-            account.setStatus(status);
-            res = mDaoSession.getContactDao().insert(account);
+                contact.setPersonJson(personJson);
+            contact.setAuth_id(authId);
+            contact.setStatus(status);
+            res = mDaoSession.getContactDao().insert(contact);
         } catch (Exception ex) {
             res = 0L;
         }

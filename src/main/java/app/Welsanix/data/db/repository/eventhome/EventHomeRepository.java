@@ -196,13 +196,13 @@ public class EventHomeRepository {
     }
 
     /**
-     * Returns the children of eachEventId within this event, matched by parent_ref_id.
+     * Returns the children of menuId within this event, matched by parent_ref_id.
      */
-    public List<EventHomeMenu> getSubMenus(String eachEventId, String event_id) {
+    public List<EventHomeMenu> getSubMenus(String menuId, String event_id) {
         List<EventHomeMenu> subMenuList = mDaoSession
                 .getEventHomeMenuDao()
                 .queryBuilder()
-                .where(EventHomeMenuDao.Properties.Event_id.eq(event_id), EventHomeMenuDao.Properties.Parent_ref_id.eq(eachEventId))
+                .where(EventHomeMenuDao.Properties.Event_id.eq(event_id), EventHomeMenuDao.Properties.Parent_ref_id.eq(menuId))
                 .list();
 
         return subMenuList;
@@ -212,15 +212,13 @@ public class EventHomeRepository {
      * Counts every menu and submenu row of the event by loading them all into memory.
      */
     public int getTotalMenuCount(String event_id) {
-        int totalCount = 0;
         List<EventHomeMenu> eventHomeMenuList = mDaoSession
                 .getEventHomeMenuDao()
                 .queryBuilder()
                 .where(EventHomeMenuDao.Properties.Event_id.eq(event_id))
                 .list();
 
-        totalCount = eventHomeMenuList.size();
-        return totalCount;
+        return eventHomeMenuList.size();
     }
 
     /**
@@ -228,15 +226,13 @@ public class EventHomeRepository {
      * from getTotalMenuCount.
      */
     public int getTotalMenuDownloadedCount(String event_id) {
-        int totalCount = 0;
         List<EventHomeMenu> eventHomeMenuList = mDaoSession
                 .getEventHomeMenuDao()
                 .queryBuilder()
                 .where(EventHomeMenuDao.Properties.Is_downloaded.eq(true), EventHomeMenuDao.Properties.Event_id.eq(event_id))
                 .list();
 
-        totalCount = eventHomeMenuList.size();
-        return totalCount;
+        return eventHomeMenuList.size();
     }
 
     /**
@@ -298,7 +294,6 @@ public class EventHomeRepository {
      * a new row and returns its id.
      */
     public Long insertEventSubMenu(String event_id, EventSubMenu eventSubMenu, String parent_id) {
-        Long menuId = null;
         eventSubMenu.setEvent_id(event_id);
         eventSubMenu.setParent_ref_id(parent_id);
         EventHomeMenu eventHomeMenu = new EventHomeMenu();
@@ -311,15 +306,13 @@ public class EventHomeRepository {
         eventHomeMenu.setLink(eventSubMenu.getLink());
         eventHomeMenu.setTs_updated_menu(eventSubMenu.getTs_updated_menu());
         eventHomeMenu.setDescription(eventSubMenu.getDescription());
-        menuId = mDaoSession.getEventHomeMenuDao().insert(eventHomeMenu);
-        return menuId;
+        return mDaoSession.getEventHomeMenuDao().insert(eventHomeMenu);
     }
 
     /**
      * Always inserts a new row. The same person for the same session can be stored more than once.
      */
     public Long insertSessionPeople(SessionPeople sessionPeople, String session_id, String event_id, String ref_id) {
-        Long ids = null;
         EventSessionPeople eventSessionPeople = new EventSessionPeople();
         eventSessionPeople.setRef_id(ref_id);
         eventSessionPeople.setSession_id(session_id);
@@ -327,8 +320,7 @@ public class EventHomeRepository {
         eventSessionPeople.setPeople_id(sessionPeople.getId());
         eventSessionPeople.setName(sessionPeople.getName());
         eventSessionPeople.setType(sessionPeople.getType());
-        ids = mDaoSession.getEventSessionPeopleDao().insert(eventSessionPeople);
-        return ids;
+        return mDaoSession.getEventSessionPeopleDao().insert(eventSessionPeople);
     }
 
     /**
@@ -407,15 +399,15 @@ public class EventHomeRepository {
     }
 
     /**
-     * Upsert keyed by event_id and ref_ids. The update branch leaves event_id, parent_ref_id,
+     * Upsert keyed by event_id and ref_id. The update branch leaves event_id, parent_ref_id,
      * link, is_downloaded and is_child as stored. The insert branch takes ref_id from eventMenu,
-     * not ref_ids, so a later lookup by ref_ids finds it only when the two agree.
+     * not the ref_id argument, so a later lookup by that argument finds it only when the two agree.
      */
-    public void updateEventMenu(String event_id, EventMenu eventMenu, String ref_ids) {
+    public void updateEventMenu(String event_id, EventMenu eventMenu, String ref_id) {
         List<EventHomeMenu> eventHomeMenuList = mDaoSession
                 .getEventHomeMenuDao()
                 .queryBuilder()
-                .where(EventHomeMenuDao.Properties.Event_id.eq(event_id), EventHomeMenuDao.Properties.Ref_id.eq(ref_ids))
+                .where(EventHomeMenuDao.Properties.Event_id.eq(event_id), EventHomeMenuDao.Properties.Ref_id.eq(ref_id))
                 .list();
         System.out.println("ok eventHomeMenuList size " + eventHomeMenuList.size());
         if (eventHomeMenuList.size() > 0) {

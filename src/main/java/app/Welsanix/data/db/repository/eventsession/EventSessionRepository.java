@@ -211,9 +211,9 @@ public class EventSessionRepository {
      * A row with this id must exist, or get(0) throws IndexOutOfBoundsException.
      */
     public void updateEventSessionSchedularTime(long id, long scheduledTime) {
-        List<EventSession> session_id = getEventSessionListById(id);
-        session_id.get(0).setScheduled_time(scheduledTime);
-        mDaoSession.getEventSessionDao().update(session_id.get(0));
+        List<EventSession> sessions = getEventSessionListById(id);
+        sessions.get(0).setScheduled_time(scheduledTime);
+        mDaoSession.getEventSessionDao().update(sessions.get(0));
     }
 
     /**
@@ -221,9 +221,9 @@ public class EventSessionRepository {
      * value read back from the database.
      */
     public Boolean setBookmark(boolean isBookmarked, Long id) {
-        List<EventSession> session_id = mDaoSession.getEventSessionDao().queryBuilder().where(EventSessionDao.Properties.Id.eq(id)).list();
-        session_id.get(0).setIsbookmarked(isBookmarked);
-        mDaoSession.getEventSessionDao().update(session_id.get(0));
+        List<EventSession> sessions = mDaoSession.getEventSessionDao().queryBuilder().where(EventSessionDao.Properties.Id.eq(id)).list();
+        sessions.get(0).setIsbookmarked(isBookmarked);
+        mDaoSession.getEventSessionDao().update(sessions.get(0));
         return isBookmarked;
     }
 
