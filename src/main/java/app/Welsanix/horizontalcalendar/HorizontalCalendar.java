@@ -29,7 +29,7 @@ public class HorizontalCalendar {
 
     private HorizontalCalendar(Builder builder) {
         this.builder = builder;
-        daysView = (LinearLayout) builder.rootView.findViewById(builder.viewId);
+        daysView = builder.rootView.findViewById(builder.viewId);
         int width = builder.rootView.getResources().getDisplayMetrics().widthPixels / builder.datesNumberOnScreen;
         String selected = CalenderUtil.getDateFromCharSequence(builder.defaultSelectedDate);
         int selectedPosition = 0;

@@ -49,8 +49,8 @@ public class ScheduledConflictedAdapter extends RecyclerView.Adapter<ScheduledCo
 
         ViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(android.R.id.text1);
-            details = (TextView) itemView.findViewById(android.R.id.text2);
+            title = itemView.findViewById(android.R.id.text1);
+            details = itemView.findViewById(android.R.id.text2);
         }
     }
 }

@@ -144,7 +144,6 @@ public class FullAgenda extends BaseControllerFragment implements ScheduledConfl
         // The host activity must implement SetTitleListner, or this cast throws
         // ClassCastException.
         listner = (SetTitleListner) getActivity();
-        Bundle bundle = new Bundle();
         // Without arguments, eventId keeps "" or the value given to show(). Arguments that lack
         // the key give null.
         if (getArguments() != null)
@@ -178,19 +177,11 @@ public class FullAgenda extends BaseControllerFragment implements ScheduledConfl
     private void loadHorizontalCalander(final Calendar firstCal, final Calendar lastCal, View view) {
 
 
-        /** first session date */
-        Calendar startDate;
-        startDate = firstCal;
-
-       /** last session date */
-        Calendar endDate;
-        endDate = lastCal;
-
         // Shows five dates at a time, with the day number in the middle and the weekday below. The
         // month line is formatted but hidden.
         horizontalCalendar = new HorizontalCalendar.Builder(view, R.id.calendarView)
-                .range(startDate, endDate)
-                .defaultSelectedDate(startDate)
+                .range(firstCal, lastCal)
+                .defaultSelectedDate(firstCal)
                 .datesNumberOnScreen(5)
                 .configure()
                 .formatTopText("MMM")
@@ -271,11 +262,11 @@ public class FullAgenda extends BaseControllerFragment implements ScheduledConfl
         if (status) {
             MyAgendaReminderDialog.newInstance().show(getChildFragmentManager(), this, eventSession);
         } else {
-            Intent intent__ = new Intent(getContext(), ScheduleNotificationService.class);
+            Intent intent = new Intent(getContext(), ScheduleNotificationService.class);
             // The request code is the session id narrowed to int, the same one createIntentAlam
             // uses. PendingIntent matching ignores extras, so this bare intent still finds that
             // alarm.
-            deleteAlarm(intent__, eventSession.getId().intValue());
+            deleteAlarm(intent, eventSession.getId().intValue());
             presenter.updateEventSessionSchedularTime(sessionId, 0);
         }
     }

@@ -78,8 +78,7 @@ public class FullAgendaPresenter<V extends FullAgendaMvpView, I extends FullAgen
     }
 
     public Boolean setBookmark(boolean status, Long SessionId) {
-        Boolean status1 = getInteractor().setBookmark(status, SessionId);
-        return status1;
+        return getInteractor().setBookmark(status, SessionId);
     }
 
     public List<EventSession> getScheduledConflitedDates(String date, boolean returnConflitedList) {

@@ -118,16 +118,15 @@ public class MyAgenda extends BaseControllerFragment implements MyAgendaMvpView,
      * With no bookmarked dates, no sessions load and no calendar is built.
      */
     private void initView(View view) {
-        Bundle bundle=new Bundle();
         if (getArguments() != null) {
             refId = getArguments().getString("event_id");
 
         }
         rv_full_agenda_list.setAdapter(adapter);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
-        RecyclerView.ItemDecoration dividerItemDecoration = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
         Drawable dividerDrawable = ContextCompat.getDrawable(getActivity(), R.drawable.divider);
-        ((DividerItemDecoration) dividerItemDecoration).setDrawable(dividerDrawable);
+        dividerItemDecoration.setDrawable(dividerDrawable);
         rv_full_agenda_list.addItemDecoration(dividerItemDecoration);
         rv_full_agenda_list.setLayoutManager(mLayoutManager);
         adapter.setCallback(this);

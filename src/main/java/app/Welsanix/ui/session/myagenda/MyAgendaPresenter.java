@@ -27,15 +27,15 @@ public class MyAgendaPresenter<V extends MyAgendaMvpView, I extends MyAgendaMvpI
 
     @Override
     public List<DateTimeModel> getEventDates(String refId) {
-        List<DateTimeModel> pastSessionDate = new ArrayList<>();
-        List<EventSession> getSessiontDate = getInteractor().getEventDatesByBookmark(refId);
-        for (int i = 0; i < getSessiontDate.size(); i++) {
-            Date date = CalenderUtil.getDate(getSessiontDate.get(i).getDate_start(), "dd-MM-yyyy");
-            Date time = CalenderUtil.getDate(getSessiontDate.get(i).getDate_start(), "dd-MM-yyyy HH:mm");
-            pastSessionDate.add(new DateTimeModel(date, time));
+        List<DateTimeModel> dateTimeModels = new ArrayList<>();
+        List<EventSession> sessionEventDates = getInteractor().getEventDatesByBookmark(refId);
+        for (int i = 0; i < sessionEventDates.size(); i++) {
+            Date date = CalenderUtil.getDate(sessionEventDates.get(i).getDate_start(), "dd-MM-yyyy");
+            Date time = CalenderUtil.getDate(sessionEventDates.get(i).getDate_start(), "dd-MM-yyyy HH:mm");
+            dateTimeModels.add(new DateTimeModel(date, time));
         }
 
-        Collections.sort(pastSessionDate, new Comparator<DateTimeModel>() {
+        Collections.sort(dateTimeModels, new Comparator<DateTimeModel>() {
             @Override
             public int compare(DateTimeModel lhs, DateTimeModel rhs) {
                 // A null day compares equal to anything, so its place after sorting is not set by
@@ -49,7 +49,7 @@ public class MyAgendaPresenter<V extends MyAgendaMvpView, I extends MyAgendaMvpI
 
             }
         });
-        return pastSessionDate;
+        return dateTimeModels;
     }
 
     /**

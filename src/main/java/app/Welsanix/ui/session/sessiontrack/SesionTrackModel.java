@@ -13,7 +13,6 @@ public class SesionTrackModel {
     public SesionTrackModel(String location_id, String location, boolean isLocationSelected) {
         this.location_id = location_id;
         this.location = location;
-        this.location = location;
         this.isLocationSelected = isLocationSelected;
     }
 

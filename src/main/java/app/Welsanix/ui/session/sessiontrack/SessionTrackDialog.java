@@ -88,9 +88,8 @@ public class SessionTrackDialog extends BaseDialog implements SessionTrackAdapte
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        // Match-parent placeholder content (-1 is MATCH_PARENT on both axes).
         RelativeLayout back = new RelativeLayout(getActivity());
-        back.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        back.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         // Back press is ignored so the dialog only closes through its buttons
         Dialog dialog = new Dialog(getActivity(), getTheme()) {
@@ -105,8 +104,7 @@ public class SessionTrackDialog extends BaseDialog implements SessionTrackAdapte
         dialog.setContentView(back);
         // Semi-transparent grey backdrop behind the dialog content.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#33696969")));
-        // -1 for width and height makes the window fill the screen.
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         return dialog;
     }
@@ -214,7 +212,7 @@ public class SessionTrackDialog extends BaseDialog implements SessionTrackAdapte
      */
     public void show(FragmentManager fragmentManager, OnSessionTrack mListner) {
         this.mListner = mListner;
-        super.show(fragmentManager, "ProfileRatingDialog");
+        super.show(fragmentManager, TAG);
     }
 
     public interface OnSessionTrack {

@@ -122,13 +122,13 @@ public class FullAgendaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         Date startdate = CalenderUtil.getDate(session.getDate_start(),"dd-MM-yyyy HH:mm");
 
         Date enddate = CalenderUtil.getDate(session.getDate_end(),"dd-MM-yyyy HH:mm");
-        String startdateFormatter = new SimpleDateFormat("hh:mm a").format(startdate);
-        String enddateFormatter = new SimpleDateFormat("hh:mm a").format(enddate);
+        String startTime = new SimpleDateFormat("hh:mm a").format(startdate);
+        String endTime = new SimpleDateFormat("hh:mm a").format(enddate);
 
-        holder1.time.setText(startdateFormatter);
+        holder1.time.setText(startTime);
         holder1.agendaTitle.setText(session.getSession_title());
-        holder1.dateStart.setText(startdateFormatter);
-        holder1.dateEnd.setText(enddateFormatter);
+        holder1.dateStart.setText(startTime);
+        holder1.dateEnd.setText(endTime);
         // Both branches set visibility because recycled rows may still carry the previous
         // session's state.
         if (!TextUtils.isEmpty(session.getSession_location())){
@@ -223,16 +223,16 @@ public class FullAgendaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public VHItem(View itemView) {
             super(itemView);
-            time    = (TextView) itemView.findViewById(R.id.tv_time);
-            agendaTitle   = (TextView) itemView.findViewById(R.id.tv_agenda_title);
-            dateStart = (TextView) itemView.findViewById(R.id.tv_date_start);
-            dateEnd    = (TextView) itemView.findViewById(R.id.tv_date_end);
-            location    = (TextView) itemView.findViewById(R.id.tv_location);
-            detailsLayout    = (LinearLayout) itemView.findViewById(R.id.ll_fullagenda_details);
-            bookmarkIcon = (ImageView) itemView.findViewById(R.id.iv_add_bookmark);
-            attendanceStatus = (LinearLayout) itemView.findViewById(R.id.sessionAttendanceStatus);
-            headerLayout = (LinearLayout) itemView.findViewById(R.id.ll_header);
-            locationLayout = (LinearLayout) itemView.findViewById(R.id.ll_location);
+            time    = itemView.findViewById(R.id.tv_time);
+            agendaTitle   = itemView.findViewById(R.id.tv_agenda_title);
+            dateStart = itemView.findViewById(R.id.tv_date_start);
+            dateEnd    = itemView.findViewById(R.id.tv_date_end);
+            location    = itemView.findViewById(R.id.tv_location);
+            detailsLayout    = itemView.findViewById(R.id.ll_fullagenda_details);
+            bookmarkIcon = itemView.findViewById(R.id.iv_add_bookmark);
+            attendanceStatus = itemView.findViewById(R.id.sessionAttendanceStatus);
+            headerLayout = itemView.findViewById(R.id.ll_header);
+            locationLayout = itemView.findViewById(R.id.ll_location);
         }
     }
 

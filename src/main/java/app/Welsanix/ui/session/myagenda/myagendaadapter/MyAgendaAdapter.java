@@ -66,11 +66,11 @@ public class MyAgendaAdapter extends RecyclerView.Adapter<MyAgendaAdapter.ViewHo
 
         ViewHolder(View itemView) {
             super(itemView);
-            time = (TextView) itemView.findViewById(R.id.tv_time);
-            agendaTitle = (TextView) itemView.findViewById(R.id.tv_agenda_title);
-            dateStart = (TextView) itemView.findViewById(R.id.tv_date_start);
-            dateEnd = (TextView) itemView.findViewById(R.id.tv_date_end);
-            location = (TextView) itemView.findViewById(R.id.tv_location);
+            time = itemView.findViewById(R.id.tv_time);
+            agendaTitle = itemView.findViewById(R.id.tv_agenda_title);
+            dateStart = itemView.findViewById(R.id.tv_date_start);
+            dateEnd = itemView.findViewById(R.id.tv_date_end);
+            location = itemView.findViewById(R.id.tv_location);
             locationLayout = itemView.findViewById(R.id.ll_location);
             detailsLayout = itemView.findViewById(R.id.ll_fullagenda_details);
         }
